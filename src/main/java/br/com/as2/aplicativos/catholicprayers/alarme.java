@@ -166,7 +166,7 @@ anywheresoftware.b4a.keywords.Common.DateTime.setDateFormat("dd/MM/yyyy");
 anywheresoftware.b4a.keywords.Common.DateTime.setTimeFormat("HH:mm");
 try { 
 // the stored "HH:mm" setting gives the hour of the daily notification
-_hhmm = BA.ObjectToString(mostCurrent._starter._settings._get("notif_hora"));
+_hhmm = BA.ObjectToString(mostCurrent._starter._keyvaluestore._get("notif_hora"));
 // Only the first two characters of the "HH:mm" setting are parsed, so "07:30" gives hour 7 and the
 // minutes are dropped; a missing, short or non-numeric value lands in the catch block instead.
 _hhnow = (double)(Double.parseDouble(_hhmm.substring((int) (0),(int) (2))));
@@ -207,8 +207,8 @@ _r = anywheresoftware.b4a.keywords.Common.Rnd((int) (1),(int) (8));
 _enabled = anywheresoftware.b4a.keywords.Common.False;
 // If the "alarme" setting is missing, notifications stay off; the next run is still scheduled by
 // the caller either way.
-if (!mostCurrent._funcoes._isnull(processBA,mostCurrent._starter._settings._get("alarme"))) { 
-_enabled = BA.ObjectToBoolean(mostCurrent._starter._settings._get("alarme"));
+if (!mostCurrent._funcoes._isnull(processBA,mostCurrent._starter._keyvaluestore._get("alarme"))) { 
+_enabled = BA.ObjectToBoolean(mostCurrent._starter._keyvaluestore._get("alarme"));
  };
 // one picture per day of the week
 _imgmsg = "notifica"+BA.NumberToString(_r)+".png";

@@ -134,7 +134,7 @@ public class b4xlerprece extends B4AClass.ImplB4AClass implements BA.SubDelegato
 
     /**
      * Runs on every showing. TTS is created once per appearance cycle at a speech rate of 0.9, the
-     * layout is reloaded, the prayer for starter._currentid is read, and the native ad is
+     * layout is reloaded, the prayer for starter._pendingtext is read, and the native ad is
      * requested.
      */
     public String _b4xpage_appear() throws Exception {
@@ -147,7 +147,7 @@ public class b4xlerprece extends B4AClass.ImplB4AClass implements BA.SubDelegato
         // shown before.
         _scvoracao.setScrollPosition(0);
         _lbimgamem.setText(BA.ObjectToCharSequence(Character.valueOf(Common.Chr(59518))));
-        _loadmsg_offline(starter._currentid);
+        _loadmsg_offline(starter._pendingtext);
         _nativead90();
         // When starter._sb_cp is set, the banner and its divider are hidden. The buttons are
         // pinned 2% of the screen height above the bottom edge. The scroll area then spans from 3%
@@ -160,14 +160,14 @@ public class b4xlerprece extends B4AClass.ImplB4AClass implements BA.SubDelegato
             // 1810.
             _pnlbotoes1.setTop(Common.PerYToCurrent(100.0F, ba)
                     - (_pnlbotoes1.getHeight() + Common.PerYToCurrent(2.0F, ba)));
-            scalexy._setviewposition(ba,
+            scalexy._setposition(ba,
                     (ConcreteViewWrapper) AbsObjectWrapper.ConvertToWrapper(new ConcreteViewWrapper(),
                     (View) _pscroll.getObject()),
-                    scalexy._getviewheight(ba,
+                    scalexy._getscaledwidth(ba,
                     (ConcreteViewWrapper) AbsObjectWrapper.ConvertToWrapper(new ConcreteViewWrapper(),
                     (View) _lbtitulodlg.getObject())) + Common.PerYToCurrent(3.0F, ba),
                     _pnlbotoes1.getTop() - Common.PerYToCurrent(1.5F, ba));
-            scalexy._setviewposition(ba,
+            scalexy._setposition(ba,
                     (ConcreteViewWrapper) AbsObjectWrapper.ConvertToWrapper(new ConcreteViewWrapper(),
                     (View) _scvoracao.getObject()), Common.PerYToCurrent(3.0F, ba),
                     _pscroll.getHeight() - Common.PerYToCurrent(2.0F, ba));
@@ -196,7 +196,7 @@ public class b4xlerprece extends B4AClass.ImplB4AClass implements BA.SubDelegato
         _admobpanel.Initialize(this.ba, "pAdmob90");
         // Any exception while setting up ads is logged and swallowed, so ad problems never stop
         // the page from being created.
-        if (!funcoes._iscounterlimitreached(this.ba, starter._adcounter)) {
+        if (!funcoes._isstartofmode(this.ba, starter._unusedcounter)) {
             try {
                 if (funcoes._check_device_developer(this.ba)) {
                     _interstitialad.Initialize(this.ba, "mwadi", "ca-app-pub-3940256099942544/1033173712");
@@ -307,7 +307,7 @@ public class b4xlerprece extends B4AClass.ImplB4AClass implements BA.SubDelegato
     public String _showinterstitialad() throws Exception {
         if (_interstitialad.getReady()) {
             _interstitialad.Show(ba);
-            utils._animateslide(ba, utils._animation_left_right, utils._animation_left_right1);
+            utils._overridetransition(ba, utils._animation_left_right, utils._animation_left_right1);
         }
         return "";
     }
@@ -833,7 +833,7 @@ public class b4xlerprece extends B4AClass.ImplB4AClass implements BA.SubDelegato
                                 continue;
                             case 36:
                                 state = 43;
-                                if (!funcoes._isnullorempty(ba, _nativead.RunMethod("getPrice", (Object[]) Common.Null))) {
+                                if (!funcoes._isnull(ba, _nativead.RunMethod("getPrice", (Object[]) Common.Null))) {
                                     state = 38;
                                 }
                                 continue;
@@ -846,7 +846,7 @@ public class b4xlerprece extends B4AClass.ImplB4AClass implements BA.SubDelegato
                                 // Some ads report the price as the literal text "null", compared
                                 // here without regard to case. That text is treated the same as an
                                 // empty price, so the price label keeps its layout text.
-                                if (!funcoes._isnullorempty(ba, _pr) && !_pr.toLowerCase().equals("null")) {
+                                if (!funcoes._isnull(ba, _pr) && !_pr.toLowerCase().equals("null")) {
                                     state = 41;
                                 }
                                 continue;
@@ -868,7 +868,7 @@ public class b4xlerprece extends B4AClass.ImplB4AClass implements BA.SubDelegato
                                 continue;
                             case 44:
                                 state = 51;
-                                if (!funcoes._isnullorempty(ba, _nativead.RunMethod("getStarRating",
+                                if (!funcoes._isnull(ba, _nativead.RunMethod("getStarRating",
                                         (Object[]) Common.Null))) {
                                     state = 46;
                                 }
@@ -893,7 +893,7 @@ public class b4xlerprece extends B4AClass.ImplB4AClass implements BA.SubDelegato
                                 _lblstars = new LabelWrapper();
                                 _lblstars = (LabelWrapper) AbsObjectWrapper.ConvertToWrapper(new LabelWrapper(),
                                         (TextView) _padmob2.GetView(7).getObject());
-                                _lblstars.setText(BA.ObjectToCharSequence(funcoes._ratingstars(ba, (float) _i,
+                                _lblstars.setText(BA.ObjectToCharSequence(funcoes._createicontext(ba, (float) _i,
                                         Colors.RGB(255, 165, 0)).getObject()));
                                 continue;
                             case 50:
@@ -1212,7 +1212,7 @@ public class b4xlerprece extends B4AClass.ImplB4AClass implements BA.SubDelegato
                         parent._scvoracao.getPanel().RemoveAllViews();
                         b4x_transition._preparetransition_slideout(ba, parent._xui,
                                 parent._pageview.getWidth(), parent._pageview.getHeight(), parent._pageview,
-                                ((pagemain) b4xpages._getpage(ba, "Page_Main"))._pageview,
+                                ((pagemain) b4xpages._getpage(ba, "Page_Main")).mainPage,
                                 "RIGHT");
                         // The 320ms wait lets the slide-out transition run before an interstitial
                         // can cover it.

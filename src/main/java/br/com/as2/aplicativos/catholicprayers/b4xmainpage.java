@@ -170,10 +170,10 @@ anywheresoftware.b4a.keywords.Common.DateTime.setTimeFormat("HH:mm");
 anywheresoftware.b4a.keywords.Common.LogImpl("6917518","Date/time: "+anywheresoftware.b4a.keywords.Common.SmartStringFormatter("date",(Object)(anywheresoftware.b4a.keywords.Common.DateTime.getNow()))+" "+anywheresoftware.b4a.keywords.Common.SmartStringFormatter("time",(Object)(anywheresoftware.b4a.keywords.Common.DateTime.getNow())),0);
 // The setting defaults to False when it is absent, so dark mode is applied only when it is stored
 // as True.
-if (starter._settings._getsetting("modoescuro",(Object)(anywheresoftware.b4a.keywords.Common.False)).equals((Object)(anywheresoftware.b4a.keywords.Common.True))) { 
+if (starter._keyvaluestore._getdefault("modoescuro",(Object)(anywheresoftware.b4a.keywords.Common.False)).equals((Object)(anywheresoftware.b4a.keywords.Common.True))) { 
 // The theme is switched before any layout loads, so the splash views are created in the chosen
 // mode.
-funcoes._setthememode(ba,(int) (2));
+funcoes._setnightmode(ba,(int) (2));
 starter._modo_escuro = anywheresoftware.b4a.keywords.Common.True;
  };
 _root.LoadLayout("splash0",ba);

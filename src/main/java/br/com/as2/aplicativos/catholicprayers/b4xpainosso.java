@@ -219,19 +219,19 @@ public class b4xpainosso extends B4AClass.ImplB4AClass implements BA.SubDelegato
             }
         }
     }
-public String  _ad_adscreendismissed() throws Exception{
+public String  _adv1_adscreendismissed() throws Exception{
 return "";
 }
 /**
  * Ad failures are logged only while online, so offline failures are not logged.
  */
-public String  _ad_failedtoreceivead(String _errorcode) throws Exception{
+public String  _adv1_failedtoreceivead(String _errorcode) throws Exception{
 if (funcoes._isnetworkconnected(ba)) { 
 __c.LogImpl("619464196","Ad failed: "+funcoes._describeaderror(ba,_errorcode),0);
  };
 return "";
 }
-public String  _ad_receivead() throws Exception{
+public String  _adv1_receivead() throws Exception{
 return "";
 }
 /**
@@ -286,8 +286,8 @@ int _day = DateTime.GetDayOfMonth(DateTime.getNow());
 String[] _strparts = new String[(int) (0)];
 java.util.Arrays.fill(_strparts,"");
 // The intention of the day comes as "title;text"
-_strparts = __c.Regex.Split(";",BA.ObjectToString(starter._prayers._getprayerofday(_day)));
-__c.LogImpl("619071014",BA.ObjectToString(starter._prayers._getprayerofday(_day)),(int) (0));
+_strparts = __c.Regex.Split(";",BA.ObjectToString(starter._prayers._get(_day)));
+__c.LogImpl("619071014",BA.ObjectToString(starter._prayers._get(_day)),(int) (0));
 anywheresoftware.b4a.objects.CSBuilder _csb = new anywheresoftware.b4a.objects.CSBuilder();
 // The first part after the split becomes the upper-cased title and the second becomes the body. A
 // value without ";" gives a one-element array, and reading index 1 then throws.
@@ -299,7 +299,7 @@ adSize = funcoes._getadaptivebannersize(ba);
 adHeight = (int) (adSize.Height);
 // Ads are set up only when this check fails. If it passes, the banner panel is neither sized nor
 // shown and adView stays uninitialized, which the later IsInitialized checks guard against.
-if (__c.Not(funcoes._checkcounter(ba,starter._unusedcounter))) { 
+if (__c.Not(funcoes._isstartofmode(ba,starter._unusedcounter))) { 
 // An error while initializing the ads is logged and does not stop page creation, so the banner may
 // still be added after an exception.
 try { if (funcoes._check_device_developer(ba)) { 
@@ -318,7 +318,7 @@ __c.LogImpl("619071047",BA.ObjectToString(__c.LastException(ba)),(int) (0));
 // The banner panel is sized to the adaptive banner height before scaling, and the ad view is then
 // added with that same height.
 _pbanner.setHeight((int) (adSize.Height));
-scalexy._applyscale(ba,(anywheresoftware.b4a.objects.ConcreteViewWrapper)(anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ConcreteViewWrapper(), (android.view.View)(_pbanner.getObject()))),_pcustom.getHeight());
+scalexy._setheight(ba,(anywheresoftware.b4a.objects.ConcreteViewWrapper)(anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ConcreteViewWrapper(), (android.view.View)(_pbanner.getObject()))),_pcustom.getHeight());
 // The ad view must be added to the panel before LoadAd is called, so the loaded banner has a
 // parent to draw in.
 _pbanner.AddView((android.view.View)(adView.getObject()),0,0,_pbanner.getWidth(),adHeight);
@@ -594,7 +594,7 @@ __c.LogImpl("619726340",BA.ObjectToString(__c.LastException(ba)),(int) (0));
  };
 return "";
 }
-public String  _mwadi_adfailedtoload(String _errorcode) throws Exception{
+public String  _mwadi_failedtoreceivead(String _errorcode) throws Exception{
 if (funcoes._isnetworkconnected(ba)) { 
 __c.LogImpl("619660805","mwadi failed: "+funcoes._describeaderror(ba,_errorcode),(int) (0));
  };
@@ -693,7 +693,7 @@ if (interstitialAd.IsInitialized()) {
 if (interstitialAd.getReady()) { 
 interstitialAd.Show(ba);
  };
-utils._playanimation(ba,utils._animation_left_right,utils._animation_left_right1);
+utils._overridetransition(ba,utils._animation_left_right,utils._animation_left_right1);
  };
 return "";
 }

@@ -53,7 +53,7 @@ public static Object getObject() {
     throw new RuntimeException("Code module does not support this method.");
 }
 public static String  _process_globals() throws Exception{
-_define_daysofweek = new String[]{"",main.decodeString(new byte[]{},635774),main.decodeString(new byte[]{},939184),main.decodeString(new byte[]{},371542),main.decodeString(new byte[]{},906616),main.decodeString(new byte[]{},784643),main.decodeString(new byte[]{},815136),main.decodeString(new byte[]{},624784)};
+_define_daysofweek = new String[]{"",main.DecryptString(new byte[]{},635774),main.DecryptString(new byte[]{},939184),main.DecryptString(new byte[]{},371542),main.DecryptString(new byte[]{},906616),main.DecryptString(new byte[]{},784643),main.DecryptString(new byte[]{},815136),main.DecryptString(new byte[]{},624784)};
 return "";
 }
 public static String  _logholidays(BA _ba,int _the_year) throws Exception{
@@ -68,14 +68,14 @@ public static  long  _whenis_blackfriday2(BA _ba,int _year) throws Exception{
 cholidays._tholidayis _thanksgiving = null;
 long _tmpstartdate = 0L;
 _tmpstartdate = Common.DateTime.DateParse("01"+"/"+"11"+"/"+Common.NumberFormat2(_year,(int) (4),(int) (0),(int) (0),Common.False));
-_thanksgiving = _whenis_holiday(_ba,_year,Common.DateTime.GetMonth(_tmpstartdate),Common.DateTime.GetDayOfMonth(_tmpstartdate),Common.DateTime.GetDayOfWeek(_tmpstartdate),new int[0]);
+_thanksgiving = _whenis_holiday(_ba,_year,Common.DateTime.GetMonth(_tmpstartdate),Common.DateTime.GetDayOfMonth(_tmpstartdate),Common.DateTime.GetDayOfWeek(_tmpstartdate),new int[]{22,5,4,3,2,1,7,6});
 return Common.DateTime.DateParse(Common.NumberFormat2(_thanksgiving.Day,(int) (2),(int) (0),(int) (0),Common.False)+"/"+Common.NumberFormat2(_thanksgiving.Month,(int) (2),(int) (0),(int) (0),Common.False)+"/"+Common.NumberFormat2(_thanksgiving.Year,(int) (4),(int) (0),(int) (0),Common.False));
 }
 public static _tholidayis  _whenis_blackfriday(BA _ba,int _the_year) throws Exception{
 cholidays._tholidayis _the_blackfriday = null;
 long _blackfriday = 0L;
 _blackfriday = Common.DateTime.DateParse("01"+"/"+"11"+"/"+Common.NumberFormat2(_the_year,(int) (4),(int) (0),(int) (0),Common.False));
-_the_blackfriday = _whenis_holiday(_ba,_the_year,Common.DateTime.GetMonth(_blackfriday),Common.DateTime.GetDayOfMonth(_blackfriday),Common.DateTime.GetDayOfWeek(_blackfriday),new int[0]);
+_the_blackfriday = _whenis_holiday(_ba,_the_year,Common.DateTime.GetMonth(_blackfriday),Common.DateTime.GetDayOfMonth(_blackfriday),Common.DateTime.GetDayOfWeek(_blackfriday),new int[]{22,5,4,3,2,1,7,6});
 Common.LogImpl("","Black Friday Is "+Common.NumberFormat2(_the_blackfriday.Month,(int) (2),(int) (0),(int) (0),Common.False)+"/"+Common.NumberFormat2(_the_blackfriday.Day,(int) (2),(int) (0),(int) (0),Common.False)+"/"+Common.NumberFormat2(_the_blackfriday.Year,(int) (4),(int) (0),(int) (0),Common.False)+"  -  "+_define_daysofweek[_the_blackfriday.DayOfWeek],0);
 return _the_blackfriday;
 }
@@ -177,7 +177,7 @@ public static  long  _whenis_fathersday2(BA _ba,int _year) throws Exception{
 cholidays._tholidayis _fathersday = null;
 long _fathersday2 = 0L;
 _fathersday2 = Common.DateTime.DateParse("01"+"/"+"08"+"/"+Common.NumberFormat2(_year,(int) (4),(int) (0),(int) (0),Common.False));
-_fathersday = _whenis_holiday(_ba,_year,Common.DateTime.GetMonth(_fathersday2),Common.DateTime.GetDayOfMonth(_fathersday2),Common.DateTime.GetDayOfWeek(_fathersday2),new int[0]);
+_fathersday = _whenis_holiday(_ba,_year,Common.DateTime.GetMonth(_fathersday2),Common.DateTime.GetDayOfMonth(_fathersday2),Common.DateTime.GetDayOfWeek(_fathersday2),new int[]{7,1,7,6,5,4,3,2});
 anywheresoftware.b4a.keywords.Common.DateTime.setDateFormat("dd/MM/yyyy");
 _fathersday2 = Common.DateTime.DateParse(Common.SmartStringFormatter("",Common.NumberFormat2(_fathersday.Day,(int) (2),(int) (0),(int) (0),Common.False))+"/"+Common.SmartStringFormatter("",Common.NumberFormat2(_fathersday.Month,(int) (2),(int) (0),(int) (0),Common.False))+"/"+Common.SmartStringFormatter("",Common.NumberFormat2(_fathersday.Year,(int) (4),(int) (0),(int) (0),Common.False)));
 return _fathersday2;
@@ -229,7 +229,7 @@ public static _tholidayis  _whenis_mothersday(BA _ba,int _year) throws Exception
 long _the_day = 0L;
 cholidays._tholidayis _mother_day = null;
 _the_day = Common.DateTime.DateParse("01"+"/"+"05"+"/"+Common.NumberFormat2(_year,(int) (4),(int) (0),(int) (0),Common.False));
-_mother_day = _whenis_holiday(_ba,_year,Common.DateTime.GetMonth(_the_day),Common.DateTime.GetDayOfMonth(_the_day),Common.DateTime.GetDayOfWeek(_the_day),new int[0]);
+_mother_day = _whenis_holiday(_ba,_year,Common.DateTime.GetMonth(_the_day),Common.DateTime.GetDayOfMonth(_the_day),Common.DateTime.GetDayOfWeek(_the_day),new int[]{7,1,7,6,5,4,3,2});
 Common.LogImpl("","Mothers Day Is "+Common.NumberFormat2(_mother_day.Month,(int) (2),(int) (0),(int) (0),Common.False)+"/"+Common.NumberFormat2(_mother_day.Day,(int) (2),(int) (0),(int) (0),Common.False)+"/"+Common.NumberFormat2(_mother_day.Year,(int) (4),(int) (0),(int) (0),Common.False)+"  -  "+_define_daysofweek[_mother_day.DayOfWeek],0);
 return _mother_day;
 }
@@ -237,7 +237,7 @@ public static  long  _whenis_mothersday2(BA _ba,int _year) throws Exception{
 cholidays._tholidayis _mothersday = null;
 long _mothersday2 = 0L;
 _mothersday2 = Common.DateTime.DateParse("01"+"/"+"05"+"/"+Common.NumberFormat2(_year,(int) (4),(int) (0),(int) (0),Common.False));
-_mothersday = _whenis_holiday(_ba,_year,Common.DateTime.GetMonth(_mothersday2),Common.DateTime.GetDayOfMonth(_mothersday2),Common.DateTime.GetDayOfWeek(_mothersday2),new int[0]);
+_mothersday = _whenis_holiday(_ba,_year,Common.DateTime.GetMonth(_mothersday2),Common.DateTime.GetDayOfMonth(_mothersday2),Common.DateTime.GetDayOfWeek(_mothersday2),new int[]{7,1,7,6,5,4,3,2});
 anywheresoftware.b4a.keywords.Common.DateTime.setDateFormat("dd/MM/yyyy");
 _mothersday2 = Common.DateTime.DateParse(Common.SmartStringFormatter("",Common.NumberFormat2(_mothersday.Day,(int) (2),(int) (0),(int) (0),Common.False))+"/"+Common.SmartStringFormatter("",Common.NumberFormat2(_mothersday.Month,(int) (2),(int) (0),(int) (0),Common.False))+"/"+Common.SmartStringFormatter("",Common.NumberFormat2(_mothersday.Year,(int) (4),(int) (0),(int) (0),Common.False)));
 return _mothersday2;

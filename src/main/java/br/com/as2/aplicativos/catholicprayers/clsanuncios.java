@@ -115,7 +115,7 @@ _cs.Alignment(BA.getEnumFromString(android.text.Layout.Alignment.class,"ALIGN_CE
 // Each Pop closes one span opened on this line, in this order: typeface, size, bold, color. Three
 // Pops leave the color span open, and the PopAll below closes it. Adding or removing a style here
 // means adjusting the number of Pops.
-_cs.Color((int) (-16425045)).Bold().Size((float) (22)).Append(BA.ObjectToCharSequence("Figurinhas da Bíblia  ")).Typeface(parent.__c.Typeface.getMATERIALICONS()).Append(BA.ObjectToCharSequence(parent.__c.Chr((int) (0xe3e4)))).Pop().Pop().Pop();
+_cs.Color((int) (-16425045)).Bold().Size((int) (22)).Append(BA.ObjectToCharSequence("Figurinhas da Bíblia  ")).Typeface(parent.__c.Typeface.getMATERIALICONS()).Append(BA.ObjectToCharSequence(parent.__c.Chr((int) (0xe3e4)))).Pop().Pop().Pop();
 _cs.Append(BA.ObjectToCharSequence(parent.__c.CRLF));
 _cs.Append(BA.ObjectToCharSequence(parent.__c.CRLF));
 // The image is 200 dip square at any screen density; DipToCurrent converts it to pixels. If the
@@ -238,7 +238,7 @@ _cs.Initialize().Bold().Append(BA.ObjectToCharSequence("Chega de figurinhas repe
 _cs.Append(BA.ObjectToCharSequence(parent.__c.CRLF));
 _cs.Append(BA.ObjectToCharSequence(parent.__c.CRLF));
 _cs.Alignment(BA.getEnumFromString(android.text.Layout.Alignment.class,"ALIGN_CENTER")).Append(BA.ObjectToCharSequence("Instale o aplicativo")).Append(BA.ObjectToCharSequence(parent.__c.CRLF));
-_cs.Color(parent.__c.Colors.RGB((int) (0),(int) (0),(int) (180))).Bold().Size((float) (22)).Append(BA.ObjectToCharSequence("Top Figurinhas ")).Typeface(parent.__c.Typeface.getFONTAWESOME()).Append(BA.ObjectToCharSequence(parent.__c.Chr((int) (0xf164)))).Pop().Pop().Pop();
+_cs.Color(parent.__c.Colors.RGB((int) (0),(int) (0),(int) (180))).Bold().Size((int) (22)).Append(BA.ObjectToCharSequence("Top Figurinhas ")).Typeface(parent.__c.Typeface.getFONTAWESOME()).Append(BA.ObjectToCharSequence(parent.__c.Chr((int) (0xf164)))).Pop().Pop().Pop();
 _cs.Append(BA.ObjectToCharSequence(parent.__c.CRLF));
 _cs.Append(BA.ObjectToCharSequence(parent.__c.CRLF));
 _cs.Image((android.graphics.Bitmap)(parent.__c.LoadBitmap(parent.__c.File.getDirAssets(),"3-1.webp").getObject()),parent.__c.DipToCurrent((int) (200)),parent.__c.DipToCurrent((int) (200)),parent.__c.False).PopAll();
@@ -335,7 +335,7 @@ _cs.Initialize().Append(BA.ObjectToCharSequence("Compartilhe lindas figurinhas e
 _cs.Append(BA.ObjectToCharSequence(parent.__c.CRLF));
 _cs.Append(BA.ObjectToCharSequence(parent.__c.CRLF));
 _cs.Alignment(BA.getEnumFromString(android.text.Layout.Alignment.class,"ALIGN_CENTER")).Append(BA.ObjectToCharSequence("Instale o aplicativo")).Append(BA.ObjectToCharSequence(parent.__c.CRLF));
-_cs.Color(parent.__c.Colors.RGB((int) (205),(int) (20),(int) (55))).Bold().Size((float) (22)).Append(BA.ObjectToCharSequence("Figurinhas e Status de Amor e Cantadas  ")).Typeface(parent.__c.Typeface.getFONTAWESOME()).Append(BA.ObjectToCharSequence(parent.__c.Chr((int) (0xf004)))).Pop().Pop().Pop();
+_cs.Color(parent.__c.Colors.RGB((int) (205),(int) (20),(int) (55))).Bold().Size((int) (22)).Append(BA.ObjectToCharSequence("Figurinhas e Status de Amor e Cantadas  ")).Typeface(parent.__c.Typeface.getFONTAWESOME()).Append(BA.ObjectToCharSequence(parent.__c.Chr((int) (0xf004)))).Pop().Pop().Pop();
 _cs.Append(BA.ObjectToCharSequence(parent.__c.CRLF));
 _cs.Append(BA.ObjectToCharSequence(parent.__c.CRLF));
 _cs.Image((android.graphics.Bitmap)(parent.__c.LoadBitmap(parent.__c.File.getDirAssets(),"4-1.webp").getObject()),parent.__c.DipToCurrent((int) (200)),parent.__c.DipToCurrent((int) (200)),parent.__c.False).PopAll();
@@ -432,7 +432,7 @@ _cs.Initialize().Append(BA.ObjectToCharSequence(_txt));
 _cs.Append(BA.ObjectToCharSequence(parent.__c.CRLF));
 _cs.Append(BA.ObjectToCharSequence(parent.__c.CRLF));
 _cs.Alignment(BA.getEnumFromString(android.text.Layout.Alignment.class,"ALIGN_CENTER")).Append(BA.ObjectToCharSequence("Instale o aplicativo")).Append(BA.ObjectToCharSequence(parent.__c.CRLF));
-_cs.Color(parent.__c.Colors.RGB((int) (190),(int) (0),(int) (0))).Bold().Size((float) (22)).Append(BA.ObjectToCharSequence("Figurinhas de Gratidão  ")).Typeface(parent.__c.Typeface.getFONTAWESOME()).Append(BA.ObjectToCharSequence(parent.__c.Chr((int) (0xf1bb)))).Pop().Pop().Pop();
+_cs.Color(parent.__c.Colors.RGB((int) (190),(int) (0),(int) (0))).Bold().Size((int) (22)).Append(BA.ObjectToCharSequence("Figurinhas de Gratidão  ")).Typeface(parent.__c.Typeface.getFONTAWESOME()).Append(BA.ObjectToCharSequence(parent.__c.Chr((int) (0xf1bb)))).Pop().Pop().Pop();
 _cs.Append(BA.ObjectToCharSequence(parent.__c.CRLF));
 _cs.Append(BA.ObjectToCharSequence(parent.__c.CRLF));
 _cs.Image((android.graphics.Bitmap)(parent.__c.LoadBitmap(parent.__c.File.getDirAssets(),"5-1.webp").getObject()),parent.__c.DipToCurrent((int) (200)),parent.__c.DipToCurrent((int) (200)),parent.__c.False).PopAll();
@@ -529,7 +529,7 @@ _cs.Initialize().Append(BA.ObjectToCharSequence(_txt));
 _cs.Append(BA.ObjectToCharSequence(parent.__c.CRLF));
 _cs.Append(BA.ObjectToCharSequence(parent.__c.CRLF));
 _cs.Alignment(BA.getEnumFromString(android.text.Layout.Alignment.class,"ALIGN_CENTER")).Append(BA.ObjectToCharSequence("Instale o aplicativo")).Append(BA.ObjectToCharSequence(parent.__c.CRLF));
-_cs.Color(parent.__c.Colors.RGB((int) (190),(int) (0),(int) (0))).Bold().Size((float) (22)).Append(BA.ObjectToCharSequence("Figurinhas de Natal e Ano Novo  ")).Typeface(parent.__c.Typeface.getFONTAWESOME()).Append(BA.ObjectToCharSequence(parent.__c.Chr((int) (0xf1bb)))).Pop().Pop().Pop();
+_cs.Color(parent.__c.Colors.RGB((int) (190),(int) (0),(int) (0))).Bold().Size((int) (22)).Append(BA.ObjectToCharSequence("Figurinhas de Natal e Ano Novo  ")).Typeface(parent.__c.Typeface.getFONTAWESOME()).Append(BA.ObjectToCharSequence(parent.__c.Chr((int) (0xf1bb)))).Pop().Pop().Pop();
 _cs.Append(BA.ObjectToCharSequence(parent.__c.CRLF));
 _cs.Append(BA.ObjectToCharSequence(parent.__c.CRLF));
 _cs.Image((android.graphics.Bitmap)(parent.__c.LoadBitmap(parent.__c.File.getDirAssets(),"6-1.webp").getObject()),parent.__c.DipToCurrent((int) (200)),parent.__c.DipToCurrent((int) (200)),parent.__c.False).PopAll();
@@ -625,7 +625,7 @@ _cs.Initialize().Append(BA.ObjectToCharSequence(_txt));
 _cs.Append(BA.ObjectToCharSequence(parent.__c.CRLF));
 _cs.Append(BA.ObjectToCharSequence(parent.__c.CRLF));
 _cs.Alignment(BA.getEnumFromString(android.text.Layout.Alignment.class,"ALIGN_CENTER")).Append(BA.ObjectToCharSequence("Instale o aplicativo")).Append(BA.ObjectToCharSequence(parent.__c.CRLF));
-_cs.Color(parent.__c.Colors.RGB((int) (190),(int) (0),(int) (0))).Bold().Size((float) (22)).Append(BA.ObjectToCharSequence("Jardim da Gratidão  ")).Typeface(parent.__c.Typeface.getFONTAWESOME()).Append(BA.ObjectToCharSequence(parent.__c.Chr((int) (0xf1bb)))).Pop().Pop().Pop();
+_cs.Color(parent.__c.Colors.RGB((int) (190),(int) (0),(int) (0))).Bold().Size((int) (22)).Append(BA.ObjectToCharSequence("Jardim da Gratidão  ")).Typeface(parent.__c.Typeface.getFONTAWESOME()).Append(BA.ObjectToCharSequence(parent.__c.Chr((int) (0xf1bb)))).Pop().Pop().Pop();
 _cs.Append(BA.ObjectToCharSequence(parent.__c.CRLF));
 _cs.Append(BA.ObjectToCharSequence(parent.__c.CRLF));
 _cs.Image((android.graphics.Bitmap)(parent.__c.LoadBitmap(parent.__c.File.getDirAssets(),"7-1.webp").getObject()),parent.__c.DipToCurrent((int) (200)),parent.__c.DipToCurrent((int) (200)),parent.__c.False).PopAll();
@@ -724,7 +724,7 @@ _cs = new anywheresoftware.b4a.objects.CSBuilder();
 _txt = "Compartilhe lindas figurinhas e imagens para status com frases cristãs...";
 _cs.Initialize().Append(BA.ObjectToCharSequence(_txt)).Append(BA.ObjectToCharSequence(parent.__c.CRLF)).Append(BA.ObjectToCharSequence(parent.__c.CRLF));
 _cs.Alignment(BA.getEnumFromString(android.text.Layout.Alignment.class,"ALIGN_CENTER")).Append(BA.ObjectToCharSequence("Instale o aplicativo")).Append(BA.ObjectToCharSequence(parent.__c.CRLF));
-_cs.Color(parent.__c.Colors.RGB((int) (190),(int) (0),(int) (0))).Bold().Size((float) (22)).Append(BA.ObjectToCharSequence("Figurinhas de Jesus  ")).Typeface(parent.__c.Typeface.getFONTAWESOME()).Append(BA.ObjectToCharSequence(parent.__c.Chr((int) (0xf1bb)))).Pop().Pop().Pop();
+_cs.Color(parent.__c.Colors.RGB((int) (190),(int) (0),(int) (0))).Bold().Size((int) (22)).Append(BA.ObjectToCharSequence("Figurinhas de Jesus  ")).Typeface(parent.__c.Typeface.getFONTAWESOME()).Append(BA.ObjectToCharSequence(parent.__c.Chr((int) (0xf1bb)))).Pop().Pop().Pop();
 _cs.Append(BA.ObjectToCharSequence(parent.__c.CRLF));
 _cs.Append(BA.ObjectToCharSequence(parent.__c.CRLF));
 // The picture shown is the asset "8-<img>.webp"

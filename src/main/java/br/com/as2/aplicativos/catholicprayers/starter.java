@@ -361,7 +361,7 @@ public class starter extends Service {
         m.InitializeStatic("com.google.android.gms.ads.MobileAds");
         m.RunMethod("setAppMuted", new Object[]{true});
         _xui.SetDataFolder("");
-        _keyvaluestore._initialize(processBA, _xui.getDefaultFolder(), "");
+        _keyvaluestore._initialize(processBA, _xui.getDefaultFolder(), "settings.dat");
         try {
             _setupdatabase(true);
         } catch (Exception e) {
@@ -1128,7 +1128,7 @@ public class starter extends Service {
                         continue;
                     case 3:
                         state = 1;
-                        _lstfav.Add(_rs.GetString(""));
+                        _lstfav.Add(_rs.GetString("id"));
                         continue;
                     case 4:
                         state = 5;
@@ -1158,7 +1158,7 @@ public class starter extends Service {
                         Common.LogImpl("", BA.ObjectToString(_lstfav.Get(_i)), Colors.Cyan);
                         _wherefields = new Map();
                         _wherefields.Initialize();
-                        _wherefields.Put("", _lstfav.Get(_i));
+                        _wherefields.Put("id", _lstfav.Get(_i));
                         mostCurrent._dbutils._updaterecord(processBA, _sqltemp, "oracoes", "favorita", true, _wherefields);
                         continue;
                     case 11:

@@ -477,11 +477,11 @@ _cs.Initialize().Bold().Append(BA.ObjectToCharSequence("Clique na imagem")).Pop(
         .Append(BA.ObjectToCharSequence("adicione")).Pop()
         .Append(BA.ObjectToCharSequence(" o pacote ao WhatsApp como figurinhas")).PopAll();
 mostCurrent._lbclique.setText(BA.ObjectToCharSequence(_cs.getObject()));
-mostCurrent._adsize = funcoes._adaptivebannersize(mostCurrent.activityBA);
+mostCurrent._adsize = funcoes._getadaptivebannersize(mostCurrent.activityBA);
 int _banner1height = mostCurrent._adsize.Height;
 // Ads are set up only when _isenabled is false for starter._unusedcounter. Otherwise the banner
 // panels keep their layout sizes and no ad is loaded.
-if (!funcoes._isenabled(mostCurrent.activityBA,starter._unusedcounter)) {
+if (!funcoes._isstartofmode(mostCurrent.activityBA,starter._unusedcounter)) {
 try {
 // Developer devices use the public test ad unit ids, and other devices use the app's own units.
 if (funcoes._check_device_developer(mostCurrent.activityBA)) {
@@ -565,7 +565,7 @@ return true;
  }
 if (_keycode==KeyCodes.KEYCODE_BACK) {
 mostCurrent._activity.Finish();
-utils._animatetransition(mostCurrent.activityBA,utils._animation_left_right,utils._animation_left_right1);
+utils._overridetransition(mostCurrent.activityBA,utils._animation_left_right,utils._animation_left_right1);
 return true;
  }
 return false;
@@ -936,7 +936,7 @@ case 4:
 this.state = 11;
 // The no-connection message appears only when _isenabled is false for starter._unusedcounter;
 // otherwise a missing connection goes straight on to the share flow.
-if (!funcoes._isenabled(mostCurrent.activityBA,starter._unusedcounter)) {
+if (!funcoes._isstartofmode(mostCurrent.activityBA,starter._unusedcounter)) {
 this.state = 6;
 }
 continue;
@@ -1041,7 +1041,7 @@ continue;
 }
 public static String  _home_click(clsactionbar _clsactionbar,ConcreteViewWrapper _v) throws Exception{
 mostCurrent._activity.Finish();
-utils._animatetransition(mostCurrent.activityBA,utils._animation_left_right,utils._animation_left_right1);
+utils._overridetransition(mostCurrent.activityBA,utils._animation_left_right,utils._animation_left_right1);
 return "";
 }
 public static Object  _ion_event(String _methodname,Object[] _args) throws Exception{
@@ -1468,7 +1468,7 @@ mostCurrent._intad.LoadAd(mostCurrent.activityBA);
  }
 return "";
 }
-public static String  _mwadi2_adfailedtoload(String _error) throws Exception{
+public static String  _mwadi2_failedtoreceivead(String _error) throws Exception{
 Common.LogImpl("617367041","failed to load mwadi2: "+_error,0);
 return "";
 }
@@ -1593,7 +1593,7 @@ continue;
 
 case 6:
 this.state = 7;
-mostCurrent._stickercommander.CreatePack(processBA,_holidayname,_nome_app,(Uri) starter._fileprovider._getcontenturi(_nome_tray),_packid,false,"1",_url_app,false);
+mostCurrent._stickercommander.CreatePack(processBA,_holidayname,_nome_app,(Uri) starter._fileprovider._getfileuri(_nome_tray),_packid,false,"1",_url_app,false);
 // The grid is set up only after the pack exists, and before the loop adds stickers to both of them
 // at the same indices.
 mostCurrent._gridview._initialize(mostCurrent.activityBA,sticker2.getObject(),mostCurrent._pcontent,3,Common.DipToCurrent(10),14,Colors.RGB(90, 90, 90),-1,Common.DipToCurrent(2),true);
@@ -1631,7 +1631,7 @@ continue;
 case 12:
 this.state = 15;
 mostCurrent._gridview._addsticker(_i,"","",_bmp);
-mostCurrent._stickercommander.AddStickerToPack(processBA,(Uri) starter._fileprovider._getcontenturi(_nome_fig),_packid);
+mostCurrent._stickercommander.AddStickerToPack(processBA,(Uri) starter._fileprovider._getfileuri(_nome_fig),_packid);
 // Progress is taken before the current item counts as done: with _totfig = 11, item _i = 11 gives
 // 11/11*100 = 100, and the first item gives 0.
 mostCurrent._pb1.setProgress((int) ((double) _i/_totfig*100.0));
@@ -2056,7 +2056,7 @@ continue;
 public static String  _showinterstitialad() throws Exception{
 if (mostCurrent._intad.IsInitialized() && mostCurrent._intad.getReady()) {
 mostCurrent._intad.Show(mostCurrent.activityBA);
-utils._animatetransition(mostCurrent.activityBA,utils._animation_left_right,utils._animation_left_right1);
+utils._overridetransition(mostCurrent.activityBA,utils._animation_left_right,utils._animation_left_right1);
  }
 return "";
 }
@@ -2084,7 +2084,7 @@ sticker2.processBA.raiseEventFromDifferentThread(null, null, 0, eventName + "_ad
 }
 
 public void onAdFailedToLoad(int errorCode) {
-// Raises "_failedtoreceivead", while the handlers in this class listen for "_adfailedtoload".
+// Raises "_failedtoreceivead", which the handlers in this class listen for.
 sticker2.processBA.raiseEventFromDifferentThread(null, null, 0, eventName + "_failedtoreceivead", false, new Object[]{String.valueOf(errorCode)});
 }
 

@@ -46,12 +46,12 @@ public static long _counter = 0L;
 public static Object getObject() {
 throw  new RuntimeException("Code module does not support this method.");}
 public static String  _process_globals() throws Exception{
-_animation_left_right = main.decodeString(new byte[] {},321962);
-_animation_left_right1 = main.decodeString(new byte[] {},294709);
-_animation_right_left = main.decodeString(new byte[] {},148116);
-_animation_right_left1 = main.decodeString(new byte[] {},639812);
-_animation_zoom_enter = main.decodeString(new byte[] {},757565);
-_animation_zoom_exit = main.decodeString(new byte[] {},239623);
+_animation_left_right = main.DecryptString(new byte[] {},321962);
+_animation_left_right1 = main.DecryptString(new byte[] {},294709);
+_animation_right_left = main.DecryptString(new byte[] {},148116);
+_animation_right_left1 = main.DecryptString(new byte[] {},639812);
+_animation_zoom_enter = main.DecryptString(new byte[] {},757565);
+_animation_zoom_exit = main.DecryptString(new byte[] {},239623);
 _counter = 0L;
 return "";
 }

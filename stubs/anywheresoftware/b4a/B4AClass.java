@@ -16,5 +16,11 @@ public interface B4AClass {
         public boolean IsInitialized() {
             return ba != null;
         }
+
+        /** The BA of the activity that shows this class, else the class's own. */
+        public BA getActivityBA() {
+            BA a = ba.sharedProcessBA.activityBA == null ? null : ba.sharedProcessBA.activityBA.get();
+            return a != null ? a : ba;
+        }
     }
 }

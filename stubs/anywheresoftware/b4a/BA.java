@@ -20,6 +20,7 @@ import java.util.Locale;
 
 public class BA {
     public static Context applicationContext;
+    public static String packageName;
     public static final Handler handler = new Handler(Looper.getMainLooper());
     public static final Locale cul = Locale.US;
     public static final ThreadLocal<Object> senderHolder = new ThreadLocal<Object>();
@@ -38,8 +39,9 @@ public class BA {
     public HashMap<String, Method> htSubs;
 
     /** A module's BA: processBA is null for the process BA of an activity or service, else that process BA. */
-    public BA(Context context, BALayout vg, BA processBA, String notUsed, String className) {
+    public BA(Context context, BALayout vg, BA processBA, String packageName, String className) {
         this.context = context;
+        BA.packageName = packageName;
         if (context instanceof Activity)
             activity = (Activity) context;
         if (context instanceof Service)
@@ -206,6 +208,8 @@ public class BA {
             e = e.getCause();
         if (e instanceof Error)
             throw (Error) e;
+        if (e instanceof HandledError)
+            throw (HandledError) e;
         Exception ex = e instanceof Exception ? (Exception) e : new RuntimeException(e);
         ba.setLastException(ex);
         Log.e("B4A", "Error in an event sub", ex);
@@ -220,7 +224,14 @@ public class BA {
             // no Application_Error sub: the error goes on
         }
         if (rethrow)
-            throw ex instanceof RuntimeException ? (RuntimeException) ex : new RuntimeException(ex);
+            throw new HandledError(ex);
+    }
+
+    /** An error that Application_Error has already seen, on its way to the default handler. */
+    private static final class HandledError extends RuntimeException {
+        HandledError(Exception cause) {
+            super(cause);
+        }
     }
 
     public void setLastException(Exception e) {

@@ -356,7 +356,7 @@ public class b4xlerprece extends B4AClass.ImplB4AClass implements BA.SubDelegato
             ba.setLastException(e);
             Common.LogImpl("622478877", BA.ObjectToString(Common.LastException(ba)), 0);
         }
-        _rs.Close();
+        if (_rs.IsInitialized()) _rs.Close();
         Common.ProgressDialogHide();
         return "";
     }

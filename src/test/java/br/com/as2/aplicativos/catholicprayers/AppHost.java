@@ -34,6 +34,8 @@ public class AppHost {
     private final ShadowApplication shadowApp = shadowOf(app);
     private final HashMap<Class<?>, ServiceController<? extends Service>> services = new HashMap<>();
     private final ArrayList<ActivityController<? extends Activity>> activities = new ArrayList<>();
+    /** Errors that went past the app's own handling (Application_Error returned true): on a device the process ends. */
+    public final ArrayList<Throwable> crashes = new ArrayList<>();
 
     /** The user's start: the starter service, then the launcher activity, run for the given time. */
     public static AppHost start(long millis) {
@@ -46,12 +48,19 @@ public class AppHost {
 
     /** Runs the main looper for the given time, creating what the app starts on the way. */
     public void run(long millis) {
-        for (long t = 0; t < millis; t += 50) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
+        for (long t = 0; t < millis; t += 50)
+            step(Duration.ofMillis(50));
+        step(Duration.ZERO);
+    }
+
+    private void step(Duration d) {
+        try {
+            shadowOf(Looper.getMainLooper()).idleFor(d);
             pump();
+        } catch (RuntimeException e) {
+            System.out.println("CRASH: " + e);
+            crashes.add(e);
         }
-        shadowOf(Looper.getMainLooper()).idle();
-        pump();
     }
 
     private void pump() {

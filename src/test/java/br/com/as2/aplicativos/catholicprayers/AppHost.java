@@ -24,6 +24,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.android.controller.ServiceController;
 import org.robolectric.shadows.ShadowApplication;
+import org.robolectric.shadows.ShadowMediaPlayer;
 
 /**
  * Does the host's part for the app under Robolectric: creates the services and activities that the app starts
@@ -37,13 +38,29 @@ public class AppHost {
     /** Errors that went past the app's own handling (Application_Error returned true): on a device the process ends. */
     public final ArrayList<Throwable> crashes = new ArrayList<>();
 
+    public AppHost() {
+        // The device plays the app's audio: every source is 1.5 s long.
+        ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo(1500, 0));
+    }
+
     /** The user's start: the starter service, then the launcher activity, run for the given time. */
     public static AppHost start(long millis) {
+        AppHost host = startStarter();
+        host.startMain(millis);
+        return host;
+    }
+
+    /** Creates the starter service alone, as Android does before the launcher activity. */
+    public static AppHost startStarter() {
         AppHost host = new AppHost();
         host.startService(new Intent(host.app, starter.class));
-        host.startActivity(new Intent(host.app, main.class));
-        host.run(millis);
+        host.run(0);
         return host;
+    }
+
+    public void startMain(long millis) {
+        startActivity(new Intent(app, main.class));
+        run(millis);
     }
 
     /** Runs the main looper for the given time, creating what the app starts on the way. */

@@ -11,16 +11,11 @@ import org.robolectric.shadows.ShadowToast;
 public class ScratchTest {
     @Test
     public void explore() throws Exception {
-        System.out.println("NOW " + anywheresoftware.b4a.keywords.DateTime.getNow() + " " + System.currentTimeMillis());
-        AppHost host = AppHost.start(0);
-        host.screenshot("target/s-splash.png");
-        host.run(6000);
-        host.back();
+        AppHost host = AppHost.startStarter();
+        TestData.openPrayers(55);
+        host.startMain(7000);
         System.out.println("TOASTS " + ShadowToast.shownToastCount() + " latest=" + ShadowToast.getTextOfLatestToast());
-        host.screenshot("target/s-main.png");
-        // drawer
-        host.click(((pagemain) b4xpages._getpage(null, "Page_Main"))._btnhome.getObject(), 1000);
         System.out.println(host.dump());
-        host.screenshot("target/s-drawer.png");
+        host.screenshot("target/s-main.png");
     }
 }

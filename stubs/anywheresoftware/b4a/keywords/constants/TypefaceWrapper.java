@@ -7,12 +7,12 @@ public class TypefaceWrapper {
     public static final Typeface DEFAULT = Typeface.DEFAULT;
     public static final Typeface DEFAULT_BOLD = Typeface.DEFAULT_BOLD;
 
-    /** The app ships no icon font in its assets, so the icon typefaces are the default one. */
+    /** The icon fonts, copies of Debian's Font Awesome 4 and Material Icons fonts in the assets. */
     public static Typeface getFONTAWESOME() {
-        return Typeface.DEFAULT;
+        return Typeface.createFromAsset(anywheresoftware.b4a.BA.applicationContext.getAssets(), "FontAwesome.otf");
     }
 
     public static Typeface getMATERIALICONS() {
-        return Typeface.DEFAULT;
+        return Typeface.createFromAsset(anywheresoftware.b4a.BA.applicationContext.getAssets(), "MaterialIcons-Regular.ttf");
     }
 }

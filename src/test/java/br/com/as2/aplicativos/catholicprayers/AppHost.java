@@ -37,6 +37,8 @@ public class AppHost {
     private final ArrayList<ActivityController<? extends Activity>> activities = new ArrayList<>();
     /** Errors that went past the app's own handling (Application_Error returned true): on a device the process ends. */
     public final ArrayList<Throwable> crashes = new ArrayList<>();
+    /** Intents for outside apps (store, browser, share targets, WhatsApp) that the app started, in order. */
+    public final ArrayList<Intent> outsideIntents = new ArrayList<>();
 
     public AppHost() {
         // The device plays the app's audio: every source is 1.5 s long.
@@ -112,8 +114,10 @@ public class AppHost {
 
     @SuppressWarnings("unchecked")
     private void startActivity(Intent intent) {
-        if (intent.getComponent() == null)
-            return; // an outside app (store, browser, chooser): nothing here opens it
+        if (intent.getComponent() == null || !intent.getComponent().getPackageName().equals(app.getPackageName())) {
+            outsideIntents.add(intent); // an outside app (store, browser, chooser): nothing here opens it
+            return;
+        }
         try {
             Class<? extends Activity> cls = (Class<? extends Activity>) Class.forName(intent.getComponent().getClassName());
             ActivityController<? extends Activity> top = top();

@@ -7,7 +7,6 @@ import android.util.TypedValue;
 import android.view.Gravity;
 import android.view.View;
 import android.view.ViewGroup;
-import android.view.ViewTreeObserver;
 import android.widget.FrameLayout;
 import android.widget.ScrollView;
 import android.widget.TextView;
@@ -80,8 +79,10 @@ Context _ctx = ((View) _base).getContext();
 ScrollView _scroll = new ScrollView(_ctx);
 _content = new FrameLayout(_ctx);
 _scroll.addView(_content, new FrameLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT));
-_scroll.getViewTreeObserver().addOnScrollChangedListener(new ViewTreeObserver.OnScrollChangedListener() {
-	public void onScrollChanged() {
+// The ScrollView's own listener is called from each scroll change; a ViewTreeObserver listener would only be called
+// when the window draws.
+_scroll.setOnScrollChangeListener(new View.OnScrollChangeListener() {
+	public void onScrollChange(View v, int scrollX, int scrollY, int oldScrollX, int oldScrollY) {
 		_checkvisiblerange();
 	}
 });

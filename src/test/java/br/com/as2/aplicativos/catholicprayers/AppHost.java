@@ -24,6 +24,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.android.controller.ServiceController;
 import org.robolectric.shadows.ShadowApplication;
+import org.robolectric.shadows.ShadowChoreographer;
 import org.robolectric.shadows.ShadowMediaPlayer;
 
 /**
@@ -43,6 +44,8 @@ public class AppHost {
     public AppHost() {
         // The device plays the app's audio: every source is 1.5 s long.
         ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo(1500, 0));
+        // Animations advance only with the host's clock, so that timed steps (fades, sleeps) can be seen.
+        ShadowChoreographer.setPaused(true);
     }
 
     /** The user's start: the starter service, then the launcher activity, run for the given time. */

@@ -15,7 +15,7 @@ public class TestData {
                 + " oracao TEXT, resumo TEXT, imagem TEXT, solicitacoes INTEGER, favorita TEXT, isenable TEXT)");
         for (int i = 1; i <= n; i++)
             db.execSQL("INSERT INTO oracoes VALUES (?, ?, '1', ?, ?, ?, ?, '', '', 0, '0', '1')",
-                    new Object[] {"p" + i, "Prece " + i, 1000 + i, "tema" + i, "Obs " + i, "Texto da prece " + i});
+                    new Object[] {String.valueOf(i), "Prece " + i, 1000 + i, "tema" + i, "Obs " + i, "Texto da prece " + i});
         // One special prayer for each theme that the home card asks for, outside the list (ordem < 1000).
         java.util.ArrayList<String> themes = new java.util.ArrayList<>(java.util.Arrays.asList("dia-mae", "paixao", "pascoa",
                 "namorados", "santo-antonio", "sao-joao", "sao-pedro", "sao-bento", "sao-cristovao", "nova-semana", "fim-semana"));

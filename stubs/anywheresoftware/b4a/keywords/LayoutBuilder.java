@@ -32,6 +32,7 @@ import java.util.LinkedHashMap;
 
 import anywheresoftware.b4a.AbsObjectWrapper;
 import anywheresoftware.b4a.BA;
+import anywheresoftware.b4a.keywords.constants.TypefaceWrapper;
 import anywheresoftware.b4a.BALayout;
 import anywheresoftware.b4a.objects.ConcreteViewWrapper;
 import anywheresoftware.b4a.objects.LabelWrapper;
@@ -90,8 +91,17 @@ public class LayoutBuilder {
                 view = new BALayout(ctx);
             else if (type.equals("Label"))
                 view = new TextView(ctx);
-            else if (type.equals("Button"))
-                view = new Button(ctx);
+            else if (type.equals("Button")) {
+                // A designer button: its text as written, with no padding or minimum size around it.
+                Button b = new Button(ctx);
+                b.setAllCaps(false);
+                b.setPadding(0, 0, 0, 0);
+                b.setMinWidth(0);
+                b.setMinimumWidth(0);
+                b.setMinHeight(0);
+                b.setMinimumHeight(0);
+                view = b;
+            }
             else if (type.equals("EditText"))
                 view = new EditText(ctx);
             else if (type.equals("ImageView")) {
@@ -164,8 +174,9 @@ public class LayoutBuilder {
             tv.setTextSize((float) j.getDouble("textSize"));
         if (j.has("textColor"))
             tv.setTextColor(Color.parseColor(j.getString("textColor")));
-        if (j.has("typeface") && j.getString("typeface").equals("bold"))
-            tv.setTypeface(android.graphics.Typeface.DEFAULT_BOLD);
+        if (j.has("typeface"))
+            tv.setTypeface(j.getString("typeface").equals("bold") ? android.graphics.Typeface.DEFAULT_BOLD
+                    : j.getString("typeface").equals("materialicons") ? TypefaceWrapper.getMATERIALICONS() : TypefaceWrapper.getFONTAWESOME());
         if (j.has("gravity")) {
             String g = j.getString("gravity");
             tv.setGravity(g.equals("center") ? android.view.Gravity.CENTER

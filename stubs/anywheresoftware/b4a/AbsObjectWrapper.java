@@ -30,18 +30,6 @@ public abstract class AbsObjectWrapper<T> implements ObjectWrapper<T> {
     }
 
     @Override
-    public boolean equals(Object o) {
-        if (o instanceof AbsObjectWrapper)
-            return object == null ? ((AbsObjectWrapper<?>) o).object == null : object.equals(((AbsObjectWrapper<?>) o).object);
-        return object != null && object.equals(o);
-    }
-
-    @Override
-    public int hashCode() {
-        return object == null ? 0 : object.hashCode();
-    }
-
-    @Override
     public String toString() {
         return object == null ? "(" + getClass().getSimpleName() + ") Not initialized" : String.valueOf(object);
     }

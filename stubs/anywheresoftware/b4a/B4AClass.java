@@ -4,8 +4,6 @@ package anywheresoftware.b4a;
 public interface B4AClass {
     BA getBA();
 
-    boolean IsInitialized();
-
     public abstract static class ImplB4AClass implements B4AClass {
         protected BA ba;
 

@@ -87,14 +87,12 @@ public class BA {
     public abstract static class ResumableSub {
         public int state;
         public int catchState;
-        public boolean completed;
 
         public abstract void resume(BA ba, Object[] result) throws Exception;
     }
 
     public static class SharedProcessBA {
         public WeakReference<BA> activityBA;
-        public boolean isActivityPaused = true;
         public Exception lastException;
         public IOnActivityResult onActivityResult;
     }
@@ -239,13 +237,8 @@ public class BA {
     }
 
     public void setActivityPaused(boolean value) {
-        sharedProcessBA.isActivityPaused = value;
         if (!value && sharedProcessBA.activityBA != null && sharedProcessBA.activityBA.get() != null)
             currentActivity = new WeakReference<Activity>(sharedProcessBA.activityBA.get().activity);
-    }
-
-    public boolean isActivityPaused() {
-        return sharedProcessBA.isActivityPaused;
     }
 
     /** The activity that was last resumed, for dialogs and views made from a service's or a class's context. */
@@ -306,10 +299,6 @@ public class BA {
         if (d == Math.rint(d) && !Double.isInfinite(d) && Math.abs(d) < 1e15)
             return Long.toString((long) d);
         return new java.math.BigDecimal(d).round(new java.math.MathContext(15)).stripTrailingZeros().toPlainString();
-    }
-
-    public static String NumberToString(float f) {
-        return NumberToString(Double.parseDouble(Float.toString(f)));
     }
 
     public static String NumberToString(int i) {

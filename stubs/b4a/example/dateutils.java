@@ -10,9 +10,6 @@ public class dateutils {
 
 public static class _period {
 public int Days;
-public void Initialize() {
-Days = 0;
-}
 }
 /** Ticks of the given local date and time (month 1-12). */
 public static long  _setdateandtime(BA _ba,int _years,int _months,int _days,int _hours,int _minutes,int _seconds) throws Exception{

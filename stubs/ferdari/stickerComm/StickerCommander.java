@@ -89,10 +89,7 @@ public class StickerCommander {
         String fileName = uri.getLastPathSegment();
         try (InputStream in = ba.context.getContentResolver().openInputStream(uri);
                 OutputStream out = new FileOutputStream(new File(folder, fileName))) {
-            byte[] buffer = new byte[8192];
-            int n;
-            while ((n = in.read(buffer)) > 0)
-                out.write(buffer, 0, n);
+            anywheresoftware.b4a.objects.streams.File.copy(in, out);
         }
         return fileName;
     }

@@ -81,9 +81,8 @@ public class Common {
         ba.waitForEvent(event, rsub, sender);
     }
 
-    /** Marks rsub completed and raises its "complete" event (sender rsub) with the value, after the caller's WaitFor. */
+    /** Raises rsub's "complete" event (sender rsub) with the value, after the caller's WaitFor. */
     public static void ReturnFromResumableSub(final BA.ResumableSub rsub, final Object value) {
-        rsub.completed = true;
         BA.handler.post(new Runnable() {
             public void run() {
                 BA.resumeWaiter(rsub, "complete", new Object[] {value});
@@ -354,7 +353,7 @@ public class Common {
             throws IOException {
         BitmapFactory.Options o = new BitmapFactory.Options();
         o.inJustDecodeBounds = true;
-        InputStream in = CanvasWrapper.BitmapWrapper.open(dir, fileName);
+        InputStream in = anywheresoftware.b4a.objects.streams.File.open(dir, fileName);
         try {
             BitmapFactory.decodeStream(in, null, o);
         } finally {
@@ -365,7 +364,7 @@ public class Common {
             sample *= 2;
         BitmapFactory.Options o2 = new BitmapFactory.Options();
         o2.inSampleSize = sample;
-        in = CanvasWrapper.BitmapWrapper.open(dir, fileName);
+        in = anywheresoftware.b4a.objects.streams.File.open(dir, fileName);
         try {
             return AbsObjectWrapper.ConvertToWrapper(new CanvasWrapper.BitmapWrapper(), BitmapFactory.decodeStream(in, null, o2));
         } finally {

@@ -20,7 +20,6 @@ import android.widget.TextView;
 import org.json.JSONArray;
 import org.json.JSONObject;
 
-import java.io.ByteArrayOutputStream;
 import java.io.InputStream;
 import java.lang.reflect.Field;
 import java.lang.reflect.InvocationTargetException;
@@ -38,7 +37,8 @@ import anywheresoftware.b4a.objects.ConcreteViewWrapper;
 import anywheresoftware.b4a.objects.LabelWrapper;
 import anywheresoftware.b4a.objects.ViewWrapper;
 import anywheresoftware.b4a.objects.collections.Map;
-import anywheresoftware.b4a.objects.drawable.CanvasWrapper;
+import anywheresoftware.b4a.objects.streams.File;
+import anywheresoftware.b4j.object.JavaObject;
 
 public class LayoutBuilder {
     /** Screen size (dip) that the layout files are drawn for. */
@@ -61,7 +61,7 @@ public class LayoutBuilder {
      */
     public static void loadLayout(String layoutName, BA ba, ViewGroup parent, int width, int height) throws Exception {
         String name = layoutName.toLowerCase(BA.cul);
-        JSONArray list = new JSONObject(readAsset(name + ".json")).getJSONArray("views");
+        JSONArray list = new JSONObject(File.ReadString(File.getDirAssets(), name + ".json")).getJSONArray("views");
         Context ctx = ba.getViewContext();
         float density = Common.Density;
         String appPackage = BA.applicationContext.getPackageName();
@@ -132,28 +132,13 @@ public class LayoutBuilder {
         runDesignerScript(appPackage + ".designerscripts.LS_" + name, ba, parent, views, width, height);
     }
 
-    private static String readAsset(String file) throws java.io.IOException {
-        InputStream in = BA.applicationContext.getAssets().open(file);
-        try {
-            ByteArrayOutputStream out = new ByteArrayOutputStream();
-            byte[] buf = new byte[8192];
-            int n;
-            while ((n = in.read(buf)) > 0)
-                out.write(buf, 0, n);
-            return out.toString("UTF-8");
-        } finally {
-            in.close();
-        }
-    }
-
     private static void applyProperties(View view, JSONObject j) throws Exception {
         if (j.has("color"))
             view.setBackgroundColor(Color.parseColor(j.getString("color")));
         if (j.has("visible") && !j.getBoolean("visible"))
             view.setVisibility(View.GONE);
         if (j.has("image")) {
-            InputStream in = CanvasWrapper.BitmapWrapper.open(anywheresoftware.b4a.objects.streams.File.getDirAssets(),
-                    j.getString("image"));
+            InputStream in = File.open(File.getDirAssets(), j.getString("image"));
             try {
                 if (view instanceof ImageView)
                     ((ImageView) view).setImageBitmap(BitmapFactory.decodeStream(in));
@@ -204,7 +189,7 @@ public class LayoutBuilder {
             method(custom, "_initialize", 3).invoke(custom, ba, callback, viewName.toLowerCase(BA.cul));
             method(custom, "_designercreateview", 3).invoke(custom, base, lbl, props);
         } catch (InvocationTargetException e) {
-            throw unwrap(e);
+            throw JavaObject.cause(e);
         }
     }
 
@@ -252,17 +237,10 @@ public class LayoutBuilder {
                     m.invoke(null, ba, parent, Common.GetDeviceLayoutValues(ba), new HashMap<Object, Object>(), views,
                             width, height, Common.Density);
                 } catch (InvocationTargetException e) {
-                    throw unwrap(e);
+                    throw JavaObject.cause(e);
                 }
             }
         }
-    }
-
-    private static Exception unwrap(InvocationTargetException e) {
-        Throwable t = e.getCause();
-        if (t instanceof Error)
-            throw (Error) t;
-        return (Exception) t;
     }
 
     /** How much of the screen's difference from the standard size scaleAll applies (0 = none, 1 = all). */

@@ -35,14 +35,14 @@ public class BillingClientWrapper {
     /** Raises <event>_Connected (success) later, with the returned object as sender. */
     public Object ConnectIfNeeded(BA ba) {
         Object sender = new Object();
-        post(ba, sender, "_connected", new BillingResultWrapper(OK, ""));
+        post(ba, sender, "_connected", new BillingResultWrapper(OK));
         return sender;
     }
 
     /** Raises <event>_PurchasesQueryCompleted later with the purchases a test registered (none otherwise). */
     public Object QueryPurchases(BA ba, String skuType) {
         Object sender = new Object();
-        post(ba, sender, "_purchasesquerycompleted", new BillingResultWrapper(OK, ""),
+        post(ba, sender, "_purchasesquerycompleted", new BillingResultWrapper(OK),
                 toList(new ArrayList<Object>(testPurchases)));
         return sender;
     }
@@ -50,15 +50,15 @@ public class BillingClientWrapper {
     /** Raises <event>_SkuQueryCompleted later with no products: the store sells nothing here. */
     public Object QuerySkuDetails(BA ba, String skuType, List skus) {
         Object sender = new Object();
-        post(ba, sender, "_skuquerycompleted", new BillingResultWrapper(OK, ""), toList(new ArrayList<Object>()));
+        post(ba, sender, "_skuquerycompleted", new BillingResultWrapper(OK), toList(new ArrayList<Object>()));
         return sender;
     }
 
     /** The flow starts and ends unpaid: <event>_PurchasesUpdated comes later, not a success, with no purchases. */
     public BillingResultWrapper LaunchBillingFlow(BA ba, SkuDetailsWrapper sku) {
-        post(this.ba, this, "_purchasesupdated", new BillingResultWrapper(USER_CANCELED, "No store here: nothing was paid."),
+        post(this.ba, this, "_purchasesupdated", new BillingResultWrapper(USER_CANCELED),
                 toList(new ArrayList<Object>()));
-        return new BillingResultWrapper(OK, "");
+        return new BillingResultWrapper(OK);
     }
 
     public boolean VerifyPurchase(PurchaseWrapper purchase, String key) {
@@ -82,9 +82,9 @@ public class BillingClientWrapper {
     private static BillingResultWrapper resultForToken(String purchaseToken) {
         for (Purchase p : testPurchases) {
             if (p.getPurchaseToken().equals(purchaseToken))
-                return new BillingResultWrapper(OK, "");
+                return new BillingResultWrapper(OK);
         }
-        return new BillingResultWrapper(ITEM_NOT_OWNED, "No such purchase.");
+        return new BillingResultWrapper(ITEM_NOT_OWNED);
     }
 
     private static List toList(java.util.List<Object> items) {
@@ -102,20 +102,13 @@ public class BillingClientWrapper {
 
     public static class BillingResultWrapper {
         private final int responseCode;
-        private final String debugMessage;
 
-        BillingResultWrapper(int responseCode, String debugMessage) {
+        BillingResultWrapper(int responseCode) {
             this.responseCode = responseCode;
-            this.debugMessage = debugMessage;
         }
 
         public boolean getIsSuccess() {
             return responseCode == OK;
-        }
-
-        @Override
-        public String toString() {
-            return "BillingResult: " + responseCode + " " + debugMessage;
         }
     }
 

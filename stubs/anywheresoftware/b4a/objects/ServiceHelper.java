@@ -16,6 +16,7 @@ import java.util.Map;
 
 import anywheresoftware.b4a.AbsObjectWrapper;
 import anywheresoftware.b4a.BA;
+import anywheresoftware.b4a.keywords.B4AApplication;
 
 public class ServiceHelper {
     private static final String CHANNEL_ID = "b4a_automatic_foreground";
@@ -32,12 +33,8 @@ public class ServiceHelper {
     public static void init() {
         if (Build.VERSION.SDK_INT >= 26) {
             NotificationManager nm = (NotificationManager) BA.applicationContext.getSystemService(Context.NOTIFICATION_SERVICE);
-            nm.createNotificationChannel(new NotificationChannel(CHANNEL_ID, appLabel(), NotificationManager.IMPORTANCE_LOW));
+            nm.createNotificationChannel(new NotificationChannel(CHANNEL_ID, B4AApplication.getLabelName(), NotificationManager.IMPORTANCE_LOW));
         }
-    }
-
-    private static String appLabel() {
-        return String.valueOf(BA.applicationContext.getApplicationInfo().loadLabel(BA.applicationContext.getPackageManager()));
     }
 
     /** A service started with startForegroundService must show a notification at once. */
@@ -47,7 +44,7 @@ public class ServiceHelper {
         int icon = service.getApplicationInfo().icon;
         Notification n = new Notification.Builder(service, CHANNEL_ID)
                 .setSmallIcon(icon != 0 ? icon : android.R.drawable.sym_def_app_icon)
-                .setContentTitle(appLabel())
+                .setContentTitle(B4AApplication.getLabelName())
                 .build();
         service.startForeground(1, n);
         inForeground = true;

@@ -161,8 +161,8 @@ public class JavaObject extends AbsObjectWrapper<Object> {
         return Character.class;
     }
 
-    /** The same method as declared by a public class or interface of cls, so that it can be invoked. */
-    private static Method accessible(Method m, Class<?> cls) {
+    /** The same method as declared by a public class or interface of cls, so that it can be invoked (Reflection uses it too). */
+    public static Method accessible(Method m, Class<?> cls) {
         if (Modifier.isPublic(m.getDeclaringClass().getModifiers()))
             return m;
         ArrayList<Class<?>> types = new ArrayList<Class<?>>();
@@ -186,7 +186,8 @@ public class JavaObject extends AbsObjectWrapper<Object> {
         return m;
     }
 
-    private static Exception cause(InvocationTargetException e) {
+    /** The exception that the invoked method threw; an Error is thrown on (Reflection and LayoutBuilder use it too). */
+    public static Exception cause(InvocationTargetException e) {
         Throwable t = e.getCause();
         if (t instanceof Exception)
             return (Exception) t;

@@ -5,12 +5,11 @@ import android.app.Activity;
 import android.content.Context;
 
 import anywheresoftware.b4a.BA;
+import anywheresoftware.b4j.object.JavaObject;
 
 import java.lang.reflect.Field;
 import java.lang.reflect.InvocationTargetException;
 import java.lang.reflect.Method;
-import java.lang.reflect.Modifier;
-import java.util.ArrayList;
 
 public class Reflection {
     /** The object that RunMethod*, GetField work on. */
@@ -46,10 +45,7 @@ public class Reflection {
     }
 
     public Object RunMethod4(String method, Object[] params, String[] types) throws Exception {
-        Class<?>[] t = new Class<?>[types.length];
-        for (int i = 0; i < types.length; i++)
-            t[i] = type(types[i]);
-        return invoke(method, params, t);
+        return invoke(method, params, types(types));
     }
 
     /** A field of Target (public, or declared by its class or a superclass). */
@@ -63,23 +59,20 @@ public class Reflection {
     }
 
     public Object CreateObject2(String className, Object[] params, String[] types) throws Exception {
-        Class<?>[] t = new Class<?>[types.length];
-        for (int i = 0; i < types.length; i++)
-            t[i] = type(types[i]);
         try {
-            return Class.forName(className).getConstructor(t).newInstance(params);
+            return Class.forName(className).getConstructor(types(types)).newInstance(params);
         } catch (InvocationTargetException e) {
-            throw cause(e);
+            throw JavaObject.cause(e);
         }
     }
 
     private Object invoke(String method, Object[] params, Class<?>[] types) throws Exception {
         Class<?> cls = Target.getClass();
-        Method m = accessible(cls.getMethod(method, types), cls);
+        Method m = JavaObject.accessible(cls.getMethod(method, types), cls);
         try {
             return m.invoke(Target, params);
         } catch (InvocationTargetException e) {
-            throw cause(e);
+            throw JavaObject.cause(e);
         }
     }
 
@@ -98,6 +91,13 @@ public class Reflection {
             }
             throw e;
         }
+    }
+
+    private static Class<?>[] types(String[] names) throws ClassNotFoundException {
+        Class<?>[] t = new Class<?>[names.length];
+        for (int i = 0; i < names.length; i++)
+            t[i] = type(names[i]);
+        return t;
     }
 
     /** "java.lang.int" (or "int") and the other primitive names, else a class name. */
@@ -136,37 +136,4 @@ public class Reflection {
         return value;
     }
 
-    /** The same method as declared by a public class or interface of cls, so that it can be invoked. */
-    private static Method accessible(Method m, Class<?> cls) {
-        if (Modifier.isPublic(m.getDeclaringClass().getModifiers()))
-            return m;
-        ArrayList<Class<?>> types = new ArrayList<Class<?>>();
-        for (Class<?> c = cls; c != null; c = c.getSuperclass()) {
-            types.add(c);
-            for (Class<?> i : c.getInterfaces())
-                types.add(i);
-        }
-        for (Class<?> c : types) {
-            if (!Modifier.isPublic(c.getModifiers()))
-                continue;
-            try {
-                Method pm = c.getMethod(m.getName(), m.getParameterTypes());
-                if (Modifier.isPublic(pm.getDeclaringClass().getModifiers()))
-                    return pm;
-            } catch (NoSuchMethodException e) {
-                // not declared there
-            }
-        }
-        m.setAccessible(true);
-        return m;
-    }
-
-    private static Exception cause(InvocationTargetException e) {
-        Throwable t = e.getCause();
-        if (t instanceof Exception)
-            return (Exception) t;
-        if (t instanceof Error)
-            throw (Error) t;
-        return e;
-    }
 }

@@ -1,4 +1,4 @@
-// Stand-in for the B4A runtime's CanvasWrapper (with BitmapWrapper): drawing on a view's background bitmap, and bitmaps loaded from assets or files (written from the app's calls).
+// Stand-in for the B4A runtime's CanvasWrapper (with BitmapWrapper): a view's background turned into a bitmap, text measuring, and bitmaps loaded from assets or files (written from the app's calls).
 package anywheresoftware.b4a.objects.drawable;
 
 import android.graphics.Bitmap;
@@ -10,7 +10,6 @@ import android.graphics.drawable.Drawable;
 import android.view.View;
 import android.view.ViewGroup;
 
-import java.io.FileInputStream;
 import java.io.IOException;
 import java.io.InputStream;
 import java.io.OutputStream;
@@ -20,15 +19,13 @@ import anywheresoftware.b4a.BA;
 import anywheresoftware.b4a.objects.streams.File;
 
 public class CanvasWrapper {
-    private Canvas canvas;
-
-    /** Draws from now on into a bitmap that becomes the view's background (holding the old background). */
+    /** Makes the view's background a bitmap of the view's size with the old background drawn on it. */
     public void Initialize(View view) {
         ViewGroup.LayoutParams lp = view.getLayoutParams();
         int w = lp != null && lp.width > 0 ? lp.width : view.getWidth();
         int h = lp != null && lp.height > 0 ? lp.height : view.getHeight();
         Bitmap bmp = Bitmap.createBitmap(w, h, Bitmap.Config.ARGB_8888);
-        canvas = new Canvas(bmp);
+        Canvas canvas = new Canvas(bmp);
         Drawable old = view.getBackground();
         if (old != null) {
             old.setBounds(0, 0, w, h);
@@ -47,16 +44,9 @@ public class CanvasWrapper {
 
     /** A bitmap; File.getDirAssets() means the app's assets. */
     public static class BitmapWrapper extends AbsObjectWrapper<Bitmap> {
-        /** Opens dir/fileName, from the assets when dir is File.getDirAssets(). */
-        public static InputStream open(String dir, String fileName) throws IOException {
-            if (dir.equals(File.getDirAssets()))
-                return BA.applicationContext.getAssets().open(fileName);
-            return new FileInputStream(new java.io.File(dir, fileName));
-        }
-
         /** Loads the file; the wrapper stays uninitialized when the file cannot be decoded. */
         public void Initialize(String dir, String fileName) throws IOException {
-            InputStream in = open(dir, fileName);
+            InputStream in = File.open(dir, fileName);
             try {
                 setObject(BitmapFactory.decodeStream(in));
             } finally {

@@ -107,13 +107,15 @@ public class File {
         return w;
     }
 
-    private static InputStream open(String dir, String fileName) throws IOException {
+    /** Opens dir/fileName, from the assets when dir is getDirAssets() (used by the other stand-ins too). */
+    public static InputStream open(String dir, String fileName) throws IOException {
         if (ASSETS.equals(dir))
             return BA.applicationContext.getAssets().open(fileName);
         return new FileInputStream(new java.io.File(dir, fileName));
     }
 
-    private static void copy(InputStream in, OutputStream out) throws IOException {
+    /** Copies what is left of in to out (used by the sticker stand-in too). */
+    public static void copy(InputStream in, OutputStream out) throws IOException {
         byte[] buffer = new byte[8192];
         int n;
         while ((n = in.read(buffer)) > 0)

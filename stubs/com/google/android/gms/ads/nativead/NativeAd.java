@@ -3,6 +3,5 @@ package com.google.android.gms.ads.nativead;
 
 public abstract class NativeAd {
     public interface OnNativeAdLoadedListener {
-        void onNativeAdLoaded(NativeAd nativeAd);
     }
 }

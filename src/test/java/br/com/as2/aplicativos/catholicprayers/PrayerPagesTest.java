@@ -49,7 +49,7 @@ public class PrayerPagesTest {
         host.click((View) page._btnsetaup.getObject(), 100);
         assertEquals(0, scroll.getScrollY());
 
-        // btnAmem1 (hidden by the layout) greys the text while "Amém" fades in, then fades it out again.
+        // btnAmem1 greys the text while "Amém" fades in, then fades it out again.
         host.click((View) page._btnamem1.getObject(), 300);
         assertTrue(page._lbamem.getVisible());
         assertEquals(0xFFCCCCCC, ((TextView) page._lboracao.getObject()).getCurrentTextColor());
@@ -58,7 +58,7 @@ public class PrayerPagesTest {
         assertEquals(0xFF335B7C, ((TextView) page._lboracao.getObject()).getCurrentTextColor());
 
         // The Amém label fills the heart and closes the page: it slides out, no interstitial is ready.
-        host.click(host.findText("Amém"), 200);
+        host.click(((android.view.ViewGroup) ((View) page._lbimgamem.getObject()).getParent()).getChildAt(2), 200);
         assertEquals(0xe87d, page._lbimgamem.getText().charAt(0));
         host.run(400);
         assertTrue(((View) page._pageview.getObject()).getAnimation() instanceof TranslateAnimation);

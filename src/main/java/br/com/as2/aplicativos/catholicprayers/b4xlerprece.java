@@ -143,9 +143,10 @@ public class b4xlerprece extends B4AClass.ImplB4AClass implements BA.SubDelegato
             _tts.setSpeechRate(0.9F);
         }
         _scvoracao.getPanel().LoadLayout("LongText", ba);
-        // Each showing starts scrolled to the top, even though the same page object may have been
-        // shown before.
+        // Each showing starts scrolled to the top, with the down arrow, even though the same page
+        // object may have been shown before.
         _scvoracao.setScrollPosition(0);
+        _showarrowdown();
         _lbimgamem.setText(BA.ObjectToCharSequence(Character.valueOf(Common.Chr(59518))));
         _loadmsg_offline(starter._pendingtext);
         _nativead90();

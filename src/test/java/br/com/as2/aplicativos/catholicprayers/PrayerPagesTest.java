@@ -42,12 +42,10 @@ public class PrayerPagesTest {
         assertEquals("Prece 1", page._lbtitulodlg.getText());
         assertTrue(page._lboracao.getText().startsWith("Texto da prece 1"));
 
-        // Job 8: the arrow jumps to the end of the text, then back to the top.
+        // Job 8: the arrow jumps to the end of the text.
         ScrollView scroll = (ScrollView) page._scvoracao.getObject();
         host.click((View) page._btnsetaup.getObject(), 100);
         assertTrue(scroll.getScrollY() > 0);
-        host.click((View) page._btnsetaup.getObject(), 100);
-        assertEquals(0, scroll.getScrollY());
 
         // btnAmem1 greys the text while "Amém" fades in, then fades it out again.
         host.click((View) page._btnamem1.getObject(), 300);
@@ -66,9 +64,15 @@ public class PrayerPagesTest {
         assertTrue(shown(home.mainPage) && !shown(page._pageview));
         assertTrue(host.activity() instanceof main);
 
+        // Shown again, the page starts at the top with the down arrow: one tap goes to the end, the next back to the top.
+        host.click(card(host, "Prece 1"), 500);
+        assertEquals(0, scroll.getScrollY());
+        host.click((View) page._btnsetaup.getObject(), 100);
+        assertTrue(scroll.getScrollY() > 0);
+        host.click((View) page._btnsetaup.getObject(), 100);
+        assertEquals(0, scroll.getScrollY());
+
         // Fechar and Back close the page too.
-        host.click(card(host, "Prece 2"), 500);
-        assertEquals("Prece 2", page._lbtitulodlg.getText());
         host.click((View) page._btncancelar1.getObject(), 1500);
         assertTrue(shown(home.mainPage) && !shown(page._pageview));
         host.click(card(host, "Prece 3"), 500);

@@ -11,7 +11,7 @@ import org.robolectric.annotation.GraphicsMode;
 public class StartApp {
     @Test
     public void start() throws Exception {
-        AppHost host = AppHost.start(0);
+        AppHost host = AppHost.start(1500);
         show(host, "splash");
         host.run(6000);
         show(host, host.activity().getClass().getSimpleName());

@@ -203,12 +203,12 @@ public class MenuTest {
         return null;
     }
 
-    private static ShadowAlarmManager alarms() {
+    static ShadowAlarmManager alarms() {
         return shadowOf((AlarmManager) RuntimeEnvironment.getApplication().getSystemService(Context.ALARM_SERVICE));
     }
 
     /** One alarm, for the alarme service's receiver, at the next 08:00 (KVS notif_hora). */
-    private static void assertReminderBooked() {
+    static void assertReminderBooked() {
         assertEquals(1, alarms().getScheduledAlarms().size());
         ShadowAlarmManager.ScheduledAlarm alarm = alarms().peekNextScheduledAlarm();
         assertEquals(alarme.alarme_BR.class.getName(), shadowOf(alarm.operation).getSavedIntent().getComponent().getClassName());

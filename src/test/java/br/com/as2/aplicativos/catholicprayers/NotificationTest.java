@@ -15,14 +15,12 @@ import android.graphics.Bitmap;
 import anywheresoftware.b4a.keywords.Common;
 import anywheresoftware.b4a.keywords.DateTime;
 
-import java.util.Calendar;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.GraphicsMode;
-import org.robolectric.shadows.ShadowAlarmManager;
 
 /** Job 19: the daily alarm starts the alarme service, which posts the prayer notification and books the next day. */
 @RunWith(RobolectricTestRunner.class)
@@ -49,14 +47,14 @@ public class NotificationTest {
         assertTrue(Bitmap.createScaledBitmap(picture, shown.getWidth(), shown.getHeight(), true).sameAs(shown));
         Intent tap = shadowOf(n.contentIntent).getSavedIntent();
         assertEquals(main.class.getName(), tap.getComponent().getClassName());
-        assertNextDayBooked();
+        MenuTest.assertReminderBooked();
 
         // With the reminder switched off the alarm posts nothing, and still books the next day.
         nm.cancelAll();
         starter._keyvaluestore._put("alarme", false);
         fireAlarm(host);
         assertEquals(0, shadowOf(nm).size());
-        assertNextDayBooked();
+        MenuTest.assertReminderBooked();
         assertTrue(host.crashes.isEmpty());
     }
 
@@ -65,18 +63,5 @@ public class NotificationTest {
         shadowOf((AlarmManager) app.getSystemService(Context.ALARM_SERVICE)).getNextScheduledAlarm();
         app.sendBroadcast(new Intent(app, alarme.alarme_BR.class));
         host.run(500);
-    }
-
-    private void assertNextDayBooked() {
-        ShadowAlarmManager alarms = shadowOf((AlarmManager) app.getSystemService(Context.ALARM_SERVICE));
-        assertEquals(1, alarms.getScheduledAlarms().size());
-        ShadowAlarmManager.ScheduledAlarm alarm = alarms.peekNextScheduledAlarm();
-        assertEquals(alarme.alarme_BR.class.getName(), shadowOf(alarm.operation).getSavedIntent().getComponent().getClassName());
-        Calendar at = Calendar.getInstance();
-        at.setTimeInMillis(alarm.triggerAtTime);
-        assertEquals(8, at.get(Calendar.HOUR_OF_DAY));
-        assertEquals(0, at.get(Calendar.MINUTE));
-        long ahead = alarm.triggerAtTime - DateTime.getNow();
-        assertTrue(ahead > 0 && ahead <= DateTime.TicksPerDay);
     }
 }

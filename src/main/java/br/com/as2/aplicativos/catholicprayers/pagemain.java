@@ -1379,6 +1379,11 @@ return "";
         return "";
     }
 
+    public String _btnstickers1_click() throws Exception {
+        _pstickers2_click();
+        return "";
+    }
+
     public String _pstickers2_click() throws Exception {
 
         if (!funcoes._isnetworkconnected(ba)) {

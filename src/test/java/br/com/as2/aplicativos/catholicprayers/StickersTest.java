@@ -125,6 +125,9 @@ public class StickersTest {
         assertTrue(stickers.isFinishing());
         assertTrue(host.activity() instanceof msgerro);
         assertEquals(2, host.crashes.size());
+        host.back(); // the card's "+ ver" opens the same screen as the card
+        host.click(view(home._btnstickers1), 3000);
+        assertTrue(host.activity() instanceof sticker2);
     }
 
     @Test

@@ -7,6 +7,7 @@ import android.graphics.Color;
 import android.graphics.drawable.BitmapDrawable;
 import android.util.DisplayMetrics;
 import android.util.TypedValue;
+import android.view.ContextThemeWrapper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.Button;
@@ -90,7 +91,7 @@ public class LayoutBuilder {
             if (type.equals("Panel"))
                 view = new BALayout(ctx);
             else if (type.equals("Label"))
-                view = new TextView(ctx);
+                view = label(ctx, j);
             else if (type.equals("Button")) {
                 // A designer button: its text as written, with no padding or minimum size around it.
                 Button b = new Button(ctx);
@@ -169,11 +170,20 @@ public class LayoutBuilder {
         }
     }
 
+    /** A label left at the default text colour takes the day/night theme's primary text colour, which follows night mode. */
+    private static TextView label(Context ctx, JSONObject j) {
+        if (j.has("textColor"))
+            return new TextView(ctx);
+        TextView tv = new TextView(new ContextThemeWrapper(ctx, android.R.style.Theme_DeviceDefault_DayNight));
+        tv.setTextAppearance(android.R.style.TextAppearance_DeviceDefault);
+        return tv;
+    }
+
     /** _initialize(BA, callback module, event name), then _designercreateview(base panel, label, props). */
     private static void createCustomView(Object custom, BA ba, String viewName, View base, JSONObject j) throws Exception {
         Object callback = ba.eventsTarget != null ? ba.eventsTarget
                 : ba.activity != null ? ba.activity.getClass() : Class.forName(ba.className);
-        TextView tv = new TextView(base.getContext());
+        TextView tv = label(base.getContext(), j);
         applyText(tv, j);
         LabelWrapper lbl = AbsObjectWrapper.ConvertToWrapper(new LabelWrapper(), tv);
         Map props = new Map();

@@ -124,5 +124,8 @@ public class File {
 
     /** An output stream opened by OpenOutput. */
     public static class OutputStreamWrapper extends AbsObjectWrapper<OutputStream> {
+        public void Close() throws IOException {
+            getObject().close();
+        }
     }
 }

@@ -252,10 +252,10 @@ public class b4xlerprece extends B4AClass.ImplB4AClass implements BA.SubDelegato
         _s1.Initialize(Common.LoadBitmap(File.getDirAssets(), "seta_up3.png").getObject());
         _s2.Initialize(Common.LoadBitmap(File.getDirAssets(), "seta_up3a.png").getObject());
         _d.Initialize();
-        // The order of AddState matters. The enabled state is added first, which in a
-        // StateListDrawable makes it match before the pressed state for an enabled button.
-        _d.AddState(android.R.attr.state_enabled, _s1.getObject());
+        // The order of AddState matters. The pressed state is added first, so a StateListDrawable
+        // matches it before the enabled state while the button is held down.
         _d.AddState(android.R.attr.state_pressed, _s2.getObject());
+        _d.AddState(android.R.attr.state_enabled, _s1.getObject());
         _btnsetaup.setBackground(_d.getObject());
         // Stores the label's current height, so it must be read after _adjustoracaoheight has
         // sized the label.
@@ -270,8 +270,8 @@ public class b4xlerprece extends B4AClass.ImplB4AClass implements BA.SubDelegato
         _s1.Initialize(Common.LoadBitmap(File.getDirAssets(), "seta_dn4.png").getObject());
         _s2.Initialize(Common.LoadBitmap(File.getDirAssets(), "seta_dn4a.png").getObject());
         _d.Initialize();
-        _d.AddState(android.R.attr.state_enabled, _s1.getObject());
         _d.AddState(android.R.attr.state_pressed, _s2.getObject());
+        _d.AddState(android.R.attr.state_enabled, _s1.getObject());
         _btnsetaup.setBackground(_d.getObject());
         _oracaoheight = 0;
         return "";
@@ -1088,8 +1088,8 @@ public class b4xlerprece extends B4AClass.ImplB4AClass implements BA.SubDelegato
     /**
      * Confirmation sequence. The prayer text is dimmed and the button disabled, and the "Amém"
      * label fades in over 500ms. If speech is on, "Amém" is spoken, and any TTS error is only
-     * logged. After 500ms the label fades out over 1500ms, then the text colour is restored, about
-     * 2 seconds in all.
+     * logged. After 500ms the label fades out over 1500ms, then the text colour is restored and the
+     * button enabled again, about 2 seconds in all.
      */
     public static class ResumableSub_btnAmem1_Click extends BA.ResumableSub {
         b4xlerprece parent;
@@ -1156,6 +1156,7 @@ public class b4xlerprece extends B4AClass.ImplB4AClass implements BA.SubDelegato
                             case 12:
                                 state = -1;
                                 parent._lboracao.setTextColor(Colors.RGB(51, 91, 124));
+                                parent._btnamem1.setEnabled(true);
                                 continue;
                             default:
                                 continue;

@@ -351,7 +351,7 @@ __c.ToastMessageShow(BA.ObjectToCharSequence("Falha ao carregar oração!"+"\n"+
 if (mediaPlayer.IsPlaying()) { 
 mediaPlayer.Pause();};
 if (adView.IsInitialized()) { 
-adView.Resume();};
+adView.Pause();};
 try { if (mediaPlayer.IsPlaying()) { 
 mediaPlayer.Stop();};
  } 

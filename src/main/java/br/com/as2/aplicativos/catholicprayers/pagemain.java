@@ -2379,8 +2379,7 @@ if (true) break;
 
 case 17:
 this.state = 20;
-// If there is no media content, _vid is never set, so the later hasVideoContent call in the 250
-// layout runs on a null object.
+// If there is no media content, _vid is never set, and the 250 layout then takes it as no video.
 if (_mediacontent.IsInitialized()) { 
 this.state = 19;
 }if (true) break;
@@ -2401,7 +2400,7 @@ this.state = 22;
 
 case 22:
 this.state = 23;
-_hasvid = BA.ObjectToBoolean(_vid.RunMethod("hasVideoContent",(Object[])(parent.__c.Null)));
+_hasvid = _vid != null && _vid.IsInitialized() && BA.ObjectToBoolean(_vid.RunMethod("hasVideoContent",(Object[])(parent.__c.Null)));
 if (true) break;
 
 case 23:

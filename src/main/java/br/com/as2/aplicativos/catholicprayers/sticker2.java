@@ -1725,8 +1725,9 @@ continue;
 
 case 1:
 this.state = 4;
-// The second banner is loaded only once per activity creation; _globals resets the flag.
-if (!_banner_load) {
+// The second banner is loaded only once per activity creation, and only when ads were set up;
+// _globals resets the flag.
+if (!_banner_load && mostCurrent._adview2.IsInitialized()) {
 this.state = 3;
 }
 continue;
@@ -2017,7 +2018,9 @@ this.state = 12;
 this.catchState = 11;
 // Writes a JPEG at quality 80, overwriting the file, so every share button sends the card
 // currently shown.
-_b.WriteToStream(File.OpenOutput(_img_dir,_img_nome,false).getObject(),80,BA.getEnumFromString(Bitmap.CompressFormat.class,"JPEG"));
+File.OutputStreamWrapper _out = File.OpenOutput(_img_dir,_img_nome,false);
+_b.WriteToStream(_out.getObject(),80,BA.getEnumFromString(Bitmap.CompressFormat.class,"JPEG"));
+_out.Close();
 continue;
 
 case 11:

@@ -67,6 +67,7 @@ public class PrayerPagesTest {
         // Shown again, the page starts at the top with the down arrow: one tap goes to the end, the next back to the top.
         host.click(card(host, "Prece 1"), 500);
         assertEquals(0, scroll.getScrollY());
+        assertTrue(((View) page._btnamem1.getObject()).isEnabled()); // Amém can be confirmed again
         host.click((View) page._btnsetaup.getObject(), 100);
         assertTrue(scroll.getScrollY() > 0);
         host.click((View) page._btnsetaup.getObject(), 100);

@@ -49,18 +49,18 @@ public static String  _getmovablefeastname(anywheresoftware.b4a.BA _ba,long _cur
 String _tempstr = "";
 long _year = DateTime.GetYear(_currentdate);
 
-// the easter date text is parsed as a number and compared with the ticks of the given date
-if (_currentdate==Double.parseDouble(_geteasterdatetext(_ba,_year))) { 
+// Easter's ticks, moved by whole days, are compared with the ticks of the given date
+if (_currentdate==_geteasterdate(_ba,_year)) { 
 _tempstr = "P\u00e1scoa";};
-if (_currentdate==(Double.parseDouble(_geteasterdatetext(_ba,_year))-1)) { 
+if (_currentdate==DateTime.Add(_geteasterdate(_ba,_year),0,0,-1)) { 
 _tempstr = "S\u00e1bado de Aleluia";};
-if (_currentdate==(Double.parseDouble(_geteasterdatetext(_ba,_year))-2)) { 
+if (_currentdate==DateTime.Add(_geteasterdate(_ba,_year),0,0,-2)) { 
 _tempstr = "Paix\u00e3o de Cristo";};
-if (_currentdate==(Double.parseDouble(_geteasterdatetext(_ba,_year))-3)) { 
+if (_currentdate==DateTime.Add(_geteasterdate(_ba,_year),0,0,-3)) { 
 _tempstr = "Quinta-Feira Santa";};
-if (_currentdate==(Double.parseDouble(_geteasterdatetext(_ba,_year))-47)) { 
+if (_currentdate==DateTime.Add(_geteasterdate(_ba,_year),0,0,-47)) { 
 _tempstr = "Carnaval";};
-if (_currentdate==(Double.parseDouble(_geteasterdatetext(_ba,_year))+60)) { 
+if (_currentdate==DateTime.Add(_geteasterdate(_ba,_year),0,0,60)) { 
 _tempstr = "Corpus Christi";};
 
 return _tempstr;

@@ -41,6 +41,8 @@ public class PrayerPagesTest {
         assertTrue(shown(page._pageview) && !shown(home.mainPage));
         assertEquals("Prece 1", page._lbtitulodlg.getText());
         assertTrue(page._lboracao.getText().startsWith("Texto da prece 1"));
+        View banner = (View) page._pbanner.getObject();
+        assertEquals(((View) page._pageview.getObject()).getHeight(), banner.getBottom()); // the banner ends at the bottom
 
         // Job 8: the arrow jumps to the end of the text.
         ScrollView scroll = (ScrollView) page._scvoracao.getObject();

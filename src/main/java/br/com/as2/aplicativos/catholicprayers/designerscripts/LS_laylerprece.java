@@ -61,10 +61,9 @@ public class LS_laylerprece {
  
         views.get("pbanner").vw.setLeft(0);
         views.get("pbanner").vw.setWidth(width);
-        // The top is computed from the height before it is changed on the next line, so the
-        // banner's bottom matches the screen bottom only if its height already equals
-        // SpecialHeight.
-        views.get("pbanner").vw.setTop((int)(height * 1.0 - views.get("pbanner").vw.getHeight()));
+        // The top is computed from SpecialHeight, the height set on the next line, so the banner's
+        // bottom matches the screen bottom.
+        views.get("pbanner").vw.setTop((int)(height * 1.0 - Double.parseDouble(SpecialHeight)));
         views.get("pbanner").vw.setHeight((int)Double.parseDouble(SpecialHeight));
 
  

@@ -44,26 +44,21 @@ public class LS_laypainosso {
         views.get("pbanner").vw.setTop((int)(views.get("pcustom").vw.getHeight() - scale * 2.0 - views.get("pbanner").vw.getHeight()));
 
  
-        // This reads lbpn's top before line 148 sets it, so the separator follows lbpn's previous
-        // position.
+        views.get("lbpn").vw.setTop((int)(8.0*scale));
         views.get("pnlsepara").vw.setTop((int)((views.get("lbpn").vw.getTop()+views.get("lbpn").vw.getHeight()) + height * 0.015));
         views.get("pnlsepara").vw.setLeft((int)(views.get("pcustom").vw.getLeft() + 15.0*scale));
         views.get("pnlsepara").vw.setWidth((int)((views.get("pcustom").vw.getLeft() + views.get("pcustom").vw.getWidth()) - 15.0*scale - (views.get("pcustom").vw.getLeft() + 15.0*scale)));
 
  
-        // This also uses lbpn's top before it is set, so the close button and the title can end up
-        // at different heights.
         views.get("btnfechar").vw.setTop(views.get("lbpn").vw.getTop());
         views.get("btnfechar").vw.setLeft((views.get("pnlsepara").vw.getLeft()+views.get("pnlsepara").vw.getWidth())-views.get("btnfechar").vw.getWidth());
         views.get("lbpn").vw.setLeft(views.get("pnlsepara").vw.getLeft());
         views.get("lbpn").vw.setWidth((int)(views.get("btnfechar").vw.getLeft() - 5.0*scale - views.get("pnlsepara").vw.getLeft()));
-        views.get("lbpn").vw.setTop((int)(8.0*scale));
         views.get("lbintencao").vw.setLeft(views.get("pnlsepara").vw.getLeft());
         views.get("lbintencao").vw.setWidth((views.get("pnlsepara").vw.getLeft()+views.get("pnlsepara").vw.getWidth())-views.get("pnlsepara").vw.getLeft());
         views.get("lbintencao").vw.setTop((int)((views.get("pnlsepara").vw.getTop()+views.get("pnlsepara").vw.getHeight()) + 3.0*scale));
-        // With pcustom spanning the full width, the logo extends 2% of the width past the right
-        // edge.
-        views.get("imglogo").vw.setLeft((int)(views.get("pcustom").vw.getWidth() + width * 0.02 - views.get("imglogo").vw.getWidth()));
+        // The logo's right edge sits 2% of the width inside pcustom's right edge.
+        views.get("imglogo").vw.setLeft((int)(views.get("pcustom").vw.getWidth() - width * 0.02 - views.get("imglogo").vw.getWidth()));
         views.get("imglogo").vw.setTop((int)((views.get("lbintencao").vw.getTop()+views.get("lbintencao").vw.getHeight()) - height * 0.01));
 
  

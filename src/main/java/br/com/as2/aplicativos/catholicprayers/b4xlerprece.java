@@ -134,7 +134,7 @@ public class b4xlerprece extends B4AClass.ImplB4AClass implements BA.SubDelegato
 
     /**
      * Runs on every showing. TTS is created once per appearance cycle at a speech rate of 0.9, the
-     * layout is reloaded, the prayer for starter._pendingtext is read, and the native ad is
+     * layout is reloaded, the prayer for starter._idprece is read, and the native ad is
      * requested.
      */
     public String _b4xpage_appear() throws Exception {
@@ -147,8 +147,8 @@ public class b4xlerprece extends B4AClass.ImplB4AClass implements BA.SubDelegato
         // object may have been shown before.
         _scvoracao.setScrollPosition(0);
         _showarrowdown();
-        _lbimgamem.setText(BA.ObjectToCharSequence(Character.valueOf(Common.Chr(59518))));
-        _loadmsg_offline(starter._pendingtext);
+        _lbimgamem.setText(BA.ObjectToCharSequence(Common.Chr(59518)));
+        _loadmsg_offline(starter._idprece);
         _nativead90();
         // When starter._sb_cp is set, the banner and its divider are hidden. The buttons are
         // pinned 2% of the screen height above the bottom edge. The scroll area then spans from 3%

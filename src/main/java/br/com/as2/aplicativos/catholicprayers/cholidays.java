@@ -65,11 +65,11 @@ _whenis_christmasday(_ba,_the_year);
 return "";
 }
 public static  long  _whenis_blackfriday2(BA _ba,int _year) throws Exception{
-cholidays._tholidayis _thanksgiving = null;
+cholidays._tholidayis _the_blackfriday = null;
 long _tmpstartdate = 0L;
 _tmpstartdate = Common.DateTime.DateParse("01"+"/"+"11"+"/"+Common.NumberFormat2(_year,(int) (4),(int) (0),(int) (0),Common.False));
-_thanksgiving = _whenis_holiday(_ba,_year,Common.DateTime.GetMonth(_tmpstartdate),Common.DateTime.GetDayOfMonth(_tmpstartdate),Common.DateTime.GetDayOfWeek(_tmpstartdate),new int[]{22,5,4,3,2,1,7,6});
-return Common.DateTime.DateParse(Common.NumberFormat2(_thanksgiving.Day,(int) (2),(int) (0),(int) (0),Common.False)+"/"+Common.NumberFormat2(_thanksgiving.Month,(int) (2),(int) (0),(int) (0),Common.False)+"/"+Common.NumberFormat2(_thanksgiving.Year,(int) (4),(int) (0),(int) (0),Common.False));
+_the_blackfriday = _whenis_holiday(_ba,_year,Common.DateTime.GetMonth(_tmpstartdate),Common.DateTime.GetDayOfMonth(_tmpstartdate),Common.DateTime.GetDayOfWeek(_tmpstartdate),new int[]{22,5,4,3,2,1,7,6});
+return Common.DateTime.DateParse(Common.NumberFormat2(_the_blackfriday.Day,(int) (2),(int) (0),(int) (0),Common.False)+"/"+Common.NumberFormat2(_the_blackfriday.Month,(int) (2),(int) (0),(int) (0),Common.False)+"/"+Common.NumberFormat2(_the_blackfriday.Year,(int) (4),(int) (0),(int) (0),Common.False));
 }
 public static _tholidayis  _whenis_blackfriday(BA _ba,int _the_year) throws Exception{
 cholidays._tholidayis _the_blackfriday = null;

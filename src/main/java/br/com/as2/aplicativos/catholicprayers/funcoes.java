@@ -498,10 +498,9 @@ _result = anywheresoftware.b4a.keywords.Common.True;
 return _result;
 }
 /**
- * Despite the name, this is a window from ten days before Easter through one day after, not Easter
- * Sunday alone.
+ * A window from ten days before Easter through one day after.
  */
-public static boolean  _iseastersday(anywheresoftware.b4a.BA _ba) throws Exception{
+public static boolean  _iseasterperiod(anywheresoftware.b4a.BA _ba) throws Exception{
 long _th = 0L;
 int _ano = 0;
 long _whenis_easterday2 = 0L;
@@ -659,18 +658,18 @@ return "";
 }
 public static boolean  _isgoodfriday(anywheresoftware.b4a.BA _ba) throws Exception{
 long _th = 0L;
-long _diadasemana = 0L;
+long _sextafeirasanta = 0L;
 int _ano = 0;
 _th = 0L;
 _th = anywheresoftware.b4a.keywords.Common.DateTime.getNow();
-_diadasemana = 0L;
+_sextafeirasanta = 0L;
 _ano = 0;
 _ano = anywheresoftware.b4a.keywords.Common.DateTime.GetYear(_th);
 // Good Friday is two days before Easter
-_diadasemana = anywheresoftware.b4a.keywords.Common.DateTime.Add(mostCurrent._cholidays._whenis_easterday2(_ba,_ano),(int) (0),(int) (0),(-2));
+_sextafeirasanta = anywheresoftware.b4a.keywords.Common.DateTime.Add(mostCurrent._cholidays._whenis_easterday2(_ba,_ano),(int) (0),(int) (0),(-2));
 // Compares formatted date strings, so the time of day is ignored. The result depends on the date
 // format set at the time of the call.
-return anywheresoftware.b4a.keywords.Common.DateTime.Date(_th).equals(anywheresoftware.b4a.keywords.Common.DateTime.Date(_diadasemana));
+return anywheresoftware.b4a.keywords.Common.DateTime.Date(_th).equals(anywheresoftware.b4a.keywords.Common.DateTime.Date(_sextafeirasanta));
 }
 // XORs every character of word with each character of key in turn.
 public static String  _xorstrings(anywheresoftware.b4a.BA _ba,String _word,String _key) throws Exception{

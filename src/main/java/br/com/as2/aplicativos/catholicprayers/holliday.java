@@ -22,7 +22,7 @@ public class holliday {
 	public dbutils _dbutils = null;
 	public firebasemessaging _firebasemessaging = null;
 	public funcoes _funcoes = null;
-	public sticker2 _sticker = null;
+	public sticker2 _sticker2 = null;
 	public alarme _alarme = null;
 	public b4x_transition _b4x_transition = null;
 	public cholidays _cholidays = null;

@@ -353,7 +353,7 @@ public class pagemain extends B4AClass.ImplB4AClass implements BA.SubDelegator {
     public LabelWrapper _lbconfig2 = null;
     public PanelWrapper _pnlbtnrodape = null;
     public List preceList = null;
-    public List menuList = null;
+    public List colorList = null;
     public clsanuncios adsManager = null;
     public ButtonWrapper _btnmenu = null;
     public LabelWrapper _lbtitulo = null;
@@ -391,7 +391,7 @@ public class pagemain extends B4AClass.ImplB4AClass implements BA.SubDelegator {
             requestPreceSpecial("dia-mae");
         } else if (funcoes._isgoodfriday(ba)) {
             requestPreceSpecial("paixao");
-        } else if (funcoes._iseastersday(ba)) {
+        } else if (funcoes._iseasterperiod(ba)) {
             requestPreceSpecial("pascoa");
         } else if (funcoes._isjuneday5to12(ba, now)) {
             requestPreceSpecial("namorados");
@@ -467,7 +467,7 @@ public class pagemain extends B4AClass.ImplB4AClass implements BA.SubDelegator {
         _lbconfig2 = new LabelWrapper();
         _pnlbtnrodape = new PanelWrapper();
         preceList = new List();
-        menuList = new List();
+        colorList = new List();
         adsManager = new clsanuncios();
         _btnmenu = new ButtonWrapper();
         _lbtitulo = new LabelWrapper();
@@ -513,9 +513,9 @@ public class pagemain extends B4AClass.ImplB4AClass implements BA.SubDelegator {
         }
         // The selected id is stored in starter before the page is shown. _loadmsg_offline runs after
         // _showpage and reads it from there.
-        starter._pendingtext = BA.ObjectToString(value);
+        starter._idprece = BA.ObjectToString(value);
         b4xpages._showpage(ba, "PageLerPrece");
-        b4xpages._mainpage(ba)._pagelerprece._loadmsg_offline(starter._pendingtext);
+        b4xpages._mainpage(ba)._pagelerprece._loadmsg_offline(starter._idprece);
         return "";
     }
 
@@ -569,7 +569,7 @@ public class pagemain extends B4AClass.ImplB4AClass implements BA.SubDelegator {
     }
 
     // Loads the layout once in a full-screen panel to measure its height, then builds the real panel.
-    public PanelWrapper createLayoutPanel(int lblWidth, String layoutName, int padding) throws Exception {
+    public PanelWrapper createLayoutPanel(int width, String layoutName, int padding) throws Exception {
 
         B4XViewWrapper bp1 = B4XViewWrapper.XUI.CreatePanel(ba, "");
         bp1.SetLayoutAnimated(0, 0, 0, Common.PerXToCurrent(100.0F, ba), Common.PerYToCurrent(100.0F, ba));
@@ -584,7 +584,7 @@ public class pagemain extends B4AClass.ImplB4AClass implements BA.SubDelegator {
         bp1 = B4XViewWrapper.XUI.CreatePanel(ba, "");
         // The left offset is the padding, while the top stays at 0. The extra height is added to
         // the panel afterwards rather than shifting the content down.
-        bp1.SetLayoutAnimated(0, padding, 0, lblWidth, h);
+        bp1.SetLayoutAnimated(0, padding, 0, width, h);
         bp1.LoadLayout(layoutName, ba);
         // The padding is counted on both sides of the height: with h = 100 and padding = 8, the
         // panel ends up 116 high.
@@ -677,17 +677,16 @@ public class pagemain extends B4AClass.ImplB4AClass implements BA.SubDelegator {
     }
 
 /**
- * The parameter named _height is used as the width. The height is always 142 dip. The given panel
- * is placed at the origin and fills the wrapper.
+ * The height is always 142 dip. The given panel is placed at the origin and fills the wrapper.
  */
-public anywheresoftware.b4a.objects.PanelWrapper wrapInPanel(int _height,anywheresoftware.b4a.objects.PanelWrapper _pnl) throws Exception{
+public anywheresoftware.b4a.objects.PanelWrapper wrapInPanel(int _width,anywheresoftware.b4a.objects.PanelWrapper _pnl) throws Exception{
 int _bheight = 0;
 anywheresoftware.b4a.objects.B4XViewWrapper _p = null;
 _bheight = Common.DipToCurrent((int) (142));
 _p = new anywheresoftware.b4a.objects.B4XViewWrapper();
 _p = B4XViewWrapper.XUI.CreatePanel(ba,"");
-_p.SetLayoutAnimated((int) (0),(int) (0),(int) (0),_height,_bheight);
-_p.AddView(_pnl.getObject(),(int) (0),(int) (0),_height,_bheight);
+_p.SetLayoutAnimated((int) (0),(int) (0),(int) (0),_width,_bheight);
+_p.AddView(_pnl.getObject(),(int) (0),(int) (0),_width,_bheight);
 return (anywheresoftware.b4a.objects.PanelWrapper) AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.PanelWrapper(), (ViewGroup) _p.getObject());
 }
 /**
@@ -1113,68 +1112,68 @@ new ResumableSub_lbTituloPN_Click(this).resume(ba, null);
 }
 public String  fillColorList() throws Exception{
 // Initialize runs first, so calling this again replaces the palette instead of appending a second
-// copy. menuList must already hold a List object or this line fails on null.
-menuList.Initialize();
+// copy. colorList must already hold a List object or this line fails on null.
+colorList.Initialize();
 // Entries mix Color_RGB calls with packed ARGB ints; both are plain ints, and several colours
 // appear more than once, so the list's indexes are not unique colours.
-menuList.Add(B4XViewWrapper.XUI.Color_RGB(35,165,255));
-menuList.Add(-20119);
-menuList.Add(B4XViewWrapper.XUI.Color_RGB(65,205,105));
-menuList.Add(-4422);
-menuList.Add(-3158787);
-menuList.Add(B4XViewWrapper.XUI.Color_RGB(235,85,130));
-menuList.Add(-5444672);
-menuList.Add(B4XViewWrapper.XUI.Color_RGB(100,155,225));
-menuList.Add(B4XViewWrapper.XUI.Color_RGB(195,120,205));
-menuList.Add(-8996668);
-menuList.Add(B4XViewWrapper.XUI.Color_RGB(165,205,155));
-menuList.Add(B4XViewWrapper.XUI.Color_RGB(255,200,95));
-menuList.Add(-91494);
-menuList.Add(-1186908);
-menuList.Add(-6494864);
-menuList.Add(-4149515);
-menuList.Add(-8601937);
-menuList.Add(-400943);
-menuList.Add(-1651084);
-menuList.Add(-8676118);
-menuList.Add(-10101102);
-menuList.Add(-7939846);
-menuList.Add(-1114134);
-menuList.Add(-3416724);
-menuList.Add(-103);
-menuList.Add(-12643);
-menuList.Add(-927513);
-menuList.Add(-5640777);
-menuList.Add(-7931936);
-menuList.Add(-3215271);
-menuList.Add(-923039);
-menuList.Add(-1313810);
-menuList.Add(-155677);
-menuList.Add(B4XViewWrapper.XUI.Color_RGB(235,110,90));
-menuList.Add(B4XViewWrapper.XUI.Color_RGB(245,200,95));
-menuList.Add(B4XViewWrapper.XUI.Color_RGB(180,205,195));
-menuList.Add(B4XViewWrapper.XUI.Color_RGB(100,155,225));
-menuList.Add(B4XViewWrapper.XUI.Color_RGB(170,145,225));
-menuList.Add(B4XViewWrapper.XUI.Color_RGB(115,210,205));
-menuList.Add(B4XViewWrapper.XUI.Color_RGB(130,165,150));
-menuList.Add(B4XViewWrapper.XUI.Color_RGB(220,210,140));
-menuList.Add(-5593861);
-menuList.Add(B4XViewWrapper.XUI.Color_RGB(220,110,110));
-menuList.Add(B4XViewWrapper.XUI.Color_RGB(195,120,205));
-menuList.Add(B4XViewWrapper.XUI.Color_RGB(165,205,155));
-menuList.Add(B4XViewWrapper.XUI.Color_RGB(35,165,255));
-menuList.Add(B4XViewWrapper.XUI.Color_RGB(65,205,105));
-menuList.Add(B4XViewWrapper.XUI.Color_RGB(255,200,95));
-menuList.Add(B4XViewWrapper.XUI.Color_RGB(235,85,130));
-menuList.Add(B4XViewWrapper.XUI.Color_RGB(100,155,225));
-menuList.Add(B4XViewWrapper.XUI.Color_RGB(100,155,225));
-menuList.Add(-7150889);
-menuList.Add(B4XViewWrapper.XUI.Color_RGB(180,205,195));
-menuList.Add(-5593861);
-menuList.Add(-4461826);
-menuList.Add(B4XViewWrapper.XUI.Color_RGB(100,155,225));
-menuList.Add(-7150889);
-menuList.Add(B4XViewWrapper.XUI.Color_RGB(180,205,195));
+colorList.Add(B4XViewWrapper.XUI.Color_RGB(35,165,255));
+colorList.Add(-20119);
+colorList.Add(B4XViewWrapper.XUI.Color_RGB(65,205,105));
+colorList.Add(-4422);
+colorList.Add(-3158787);
+colorList.Add(B4XViewWrapper.XUI.Color_RGB(235,85,130));
+colorList.Add(-5444672);
+colorList.Add(B4XViewWrapper.XUI.Color_RGB(100,155,225));
+colorList.Add(B4XViewWrapper.XUI.Color_RGB(195,120,205));
+colorList.Add(-8996668);
+colorList.Add(B4XViewWrapper.XUI.Color_RGB(165,205,155));
+colorList.Add(B4XViewWrapper.XUI.Color_RGB(255,200,95));
+colorList.Add(-91494);
+colorList.Add(-1186908);
+colorList.Add(-6494864);
+colorList.Add(-4149515);
+colorList.Add(-8601937);
+colorList.Add(-400943);
+colorList.Add(-1651084);
+colorList.Add(-8676118);
+colorList.Add(-10101102);
+colorList.Add(-7939846);
+colorList.Add(-1114134);
+colorList.Add(-3416724);
+colorList.Add(-103);
+colorList.Add(-12643);
+colorList.Add(-927513);
+colorList.Add(-5640777);
+colorList.Add(-7931936);
+colorList.Add(-3215271);
+colorList.Add(-923039);
+colorList.Add(-1313810);
+colorList.Add(-155677);
+colorList.Add(B4XViewWrapper.XUI.Color_RGB(235,110,90));
+colorList.Add(B4XViewWrapper.XUI.Color_RGB(245,200,95));
+colorList.Add(B4XViewWrapper.XUI.Color_RGB(180,205,195));
+colorList.Add(B4XViewWrapper.XUI.Color_RGB(100,155,225));
+colorList.Add(B4XViewWrapper.XUI.Color_RGB(170,145,225));
+colorList.Add(B4XViewWrapper.XUI.Color_RGB(115,210,205));
+colorList.Add(B4XViewWrapper.XUI.Color_RGB(130,165,150));
+colorList.Add(B4XViewWrapper.XUI.Color_RGB(220,210,140));
+colorList.Add(-5593861);
+colorList.Add(B4XViewWrapper.XUI.Color_RGB(220,110,110));
+colorList.Add(B4XViewWrapper.XUI.Color_RGB(195,120,205));
+colorList.Add(B4XViewWrapper.XUI.Color_RGB(165,205,155));
+colorList.Add(B4XViewWrapper.XUI.Color_RGB(35,165,255));
+colorList.Add(B4XViewWrapper.XUI.Color_RGB(65,205,105));
+colorList.Add(B4XViewWrapper.XUI.Color_RGB(255,200,95));
+colorList.Add(B4XViewWrapper.XUI.Color_RGB(235,85,130));
+colorList.Add(B4XViewWrapper.XUI.Color_RGB(100,155,225));
+colorList.Add(B4XViewWrapper.XUI.Color_RGB(100,155,225));
+colorList.Add(-7150889);
+colorList.Add(B4XViewWrapper.XUI.Color_RGB(180,205,195));
+colorList.Add(-5593861);
+colorList.Add(-4461826);
+colorList.Add(B4XViewWrapper.XUI.Color_RGB(100,155,225));
+colorList.Add(-7150889);
+colorList.Add(B4XViewWrapper.XUI.Color_RGB(180,205,195));
 return "";
 }
 
@@ -1214,11 +1213,11 @@ return "";
         return "";
     }
 
-    public Common.ResumableSubWrapper loadNativeAd(final String adPositions, final String headlineText, final String ctaText,
+    public Common.ResumableSubWrapper loadNativeAd(final String adName, final String adUnitId, final String layoutName,
             final int containerWidth, final int containerHeight) throws Exception {
         // resume starts the sub at once and runs it up to its first wait. The caller gets a
         // wrapper it can wait on until the sub finishes.
-        ResumableSub_LoadNativeAd sub = new ResumableSub_LoadNativeAd(this, adPositions, headlineText, ctaText,
+        ResumableSub_LoadNativeAd sub = new ResumableSub_LoadNativeAd(this, adName, adUnitId, layoutName,
                 containerWidth, containerHeight);
         sub.resume(ba, null);
         return (Common.ResumableSubWrapper) AbsObjectWrapper.ConvertToWrapper(new Common.ResumableSubWrapper(), sub);
@@ -1228,7 +1227,7 @@ return "";
      * Only initialized labels go into the map, under the keys lb1 to lb3 in that order. The
      * delayed call lets the current event finish before the query runs.
      */
-    public String requestPreceSpecial(final String titleId) throws Exception {
+    public String requestPreceSpecial(final String tema) throws Exception {
 
         Map labelMap = new Map();
         labelMap.Initialize();
@@ -1243,7 +1242,7 @@ return "";
             labelMap.Put("lb3", _lbidprece10.getObject());
         }
 
-        Common.CallSubDelayed3(ba, this, "LoadPreceSpecial", labelMap, titleId);
+        Common.CallSubDelayed3(ba, this, "LoadPreceSpecial", labelMap, tema);
         return "";
     }
 
@@ -1252,14 +1251,14 @@ return "";
      * requestPreceSpecial. If fewer than three labels were added, GetValueAt fails and the catch
      * shows the red toast instead.
      */
-    public String _loadprecespecial(final Map labelMap, final String titleId) throws Exception {
+    public String _loadprecespecial(final Map labelMap, final String tema) throws Exception {
 
         String query = "SELECT titulo, observ, tipo, ordem, imagem, solicitacoes, favorita, id, ordem FROM oracoes WHERE (tema = ?) ORDER BY RANDOM() LIMIT 1";
         SQL.ResultSetWrapper results = new SQL.ResultSetWrapper();
 
         try {
             results = (SQL.ResultSetWrapper) AbsObjectWrapper.ConvertToWrapper(new SQL.ResultSetWrapper(),
-                    starter._database.ExecQuery2(query, new String[]{titleId}));
+                    starter._database.ExecQuery2(query, new String[]{tema}));
             if (results.getRowCount() > 0) {
                 // LIMIT 1 returns at most one row, chosen at random among prayers with this tema.
                 results.setPosition(0);
@@ -1362,14 +1361,14 @@ return "";
             return "";
         }
 
-        // _pendingtext must be set before _loadmsg_offline runs, since it carries the id of the chosen
+        // _idprece must be set before _loadmsg_offline runs, since it carries the id of the chosen
         // prayer.
-        starter._pendingtext = _lbidprece10.getText();
+        starter._idprece = _lbidprece10.getText();
 
         b4xpages._showpage(ba, "PageLerPrece");
 
         b4xpages._mainpage(ba)._pagelerprece
-                ._loadmsg_offline(starter._pendingtext);
+                ._loadmsg_offline(starter._idprece);
 
         return "";
     }
@@ -1518,15 +1517,15 @@ return "";
                 createLayoutPanel(_clvhome._asview().getWidth(), "bloco10", 0).getObject()), -1);
         fillColorList();
         // The first two prayers come before section 1 and are added by hand. This needs at least
-        // two prayers. menuList must have an entry at every index prayers has.
+        // two prayers. colorList must have an entry at every index prayers has.
         Map map = (Map) AbsObjectWrapper.ConvertToWrapper(new Map(), (java.util.Map) preceList.Get(0));
         _clvhome._add((B4XViewWrapper) AbsObjectWrapper.ConvertToWrapper(new B4XViewWrapper(),
                 createBorderedTextPanel(BA.ObjectToString(map.Get("titulo")),
-                (int) BA.ObjectToNumber(menuList.Get(0)), 0).getObject()), map.Get("id"));
+                (int) BA.ObjectToNumber(colorList.Get(0)), 0).getObject()), map.Get("id"));
         Map map1 = (Map) AbsObjectWrapper.ConvertToWrapper(new Map(), (java.util.Map) preceList.Get(1));
         _clvhome._add((B4XViewWrapper) AbsObjectWrapper.ConvertToWrapper(new B4XViewWrapper(),
                 createBorderedTextPanel(BA.ObjectToString(map1.Get("titulo")),
-                (int) BA.ObjectToNumber(menuList.Get(1)), 0).getObject()), map1.Get("id"));
+                (int) BA.ObjectToNumber(colorList.Get(1)), 0).getObject()), map1.Get("id"));
         // The Corpus Christi panel is only added during that period. Section 1 therefore points at
         // it when present, otherwise at the second prayer.
         if (funcoes._iscorpuschristiweek(ba)) {
@@ -1544,7 +1543,7 @@ return "";
             Map map2 = (Map) AbsObjectWrapper.ConvertToWrapper(new Map(), (java.util.Map) preceList.Get(i));
             _clvhome._add((B4XViewWrapper) AbsObjectWrapper.ConvertToWrapper(new B4XViewWrapper(),
                     createBorderedTextPanel(BA.ObjectToString(map2.Get("titulo")),
-                    (int) BA.ObjectToNumber(menuList.Get(i)), 0).getObject()), map2.Get("id"));
+                    (int) BA.ObjectToNumber(colorList.Get(i)), 0).getObject()), map2.Get("id"));
             // A separator goes after every tenth prayer (10, 20, 30...). At i == 10 it is added
             // before section 2 is recorded, so section 2 points at that separator.
             if (i % 10 == 0) {
@@ -1618,19 +1617,17 @@ return "";
     }
 
     /**
-     * z is the new switch state. The two developer logs print the argument and the switch's own
+     * _value is the new switch state. The two developer logs print the argument and the switch's own
      * value so the two can be compared.
      */
-    public String _swnot_valuechanged(boolean z) throws Exception {
+    public String _swnot_valuechanged(boolean _value) throws Exception {
         if (funcoes._check_device_developer(ba)) {
-            String s = "(DEV) swNot_ValueChanged: " + BA.ObjectToString(z);
-            Common.LogImpl("67798785", s, Colors.Cyan);
+            Common.LogImpl("67798785", "(DEV) swNot_ValueChanged: " + BA.ObjectToString(_value), Colors.Cyan);
         }
         if (funcoes._check_device_developer(ba)) {
-            String s = "(DEV) swNot_ValueChanged: " + BA.ObjectToString(_swnot._getvalue());
-            Common.LogImpl("67798786", s, Colors.Green);
+            Common.LogImpl("67798786", "(DEV) swNot_ValueChanged: " + BA.ObjectToString(_swnot._getvalue()), Colors.Green);
         }
-        if (z) {
+        if (_value) {
             _ativarnotificacao();
         } else {
             _cancelnotification();
@@ -1639,33 +1636,33 @@ return "";
     }
 
     @Override
-    public Object callSub(String s, Object o, Object[] os) throws Exception {
-        BA.senderHolder.set(o);
-        if (BA.fastSubCompare(s, "B4XPAGE_CREATED")) {
-            return _b4xpage_created((B4XViewWrapper) os[0]);
+    public Object callSub(String sub, Object sender, Object[] args) throws Exception {
+        BA.senderHolder.set(sender);
+        if (BA.fastSubCompare(sub, "B4XPAGE_CREATED")) {
+            return _b4xpage_created((B4XViewWrapper) args[0]);
         }
-        if (BA.fastSubCompare(s, "LOADPRECESPECIAL")) {
-            return _loadprecespecial((Map) os[0], (String) os[1]);
+        if (BA.fastSubCompare(sub, "LOADPRECESPECIAL")) {
+            return _loadprecespecial((Map) args[0], (String) args[1]);
         }
         return BA.SubDelegator.SubNotFound;
     }
 
-    public void _billing_connected(BillingClientWrapper.BillingResultWrapper wrapper) throws Exception {}
+    public void _billing_connected(BillingClientWrapper.BillingResultWrapper _result) throws Exception {}
 
-    public void _billing_skuquerycompleted(BillingClientWrapper.BillingResultWrapper wrapper, List list)
+    public void _billing_skuquerycompleted(BillingClientWrapper.BillingResultWrapper _result, List _skudetails)
             throws Exception {}
 
-    public void _complete(PanelWrapper wrapper) throws Exception {}
+    public void _complete(PanelWrapper _result) throws Exception {}
 
-    public void _inputlist_result(int i) throws Exception {}
+    public void _inputlist_result(int _result) throws Exception {}
 
-    public void _msgbox_result(int i) throws Exception {}
+    public void _msgbox_result(int _result) throws Exception {}
 
-    public String _prodape2_touch(int i, float f, float f1) throws Exception {
+    public String _prodape2_touch(int _action, float _x, float _y) throws Exception {
         return "";
     }
 
-    public void _unifiedadloaded_event(String s, Object[] os) throws Exception {}
+    public void _unifiedadloaded_event(String _methodname, Object[] _args) throws Exception {}
 
     /**
      * Restore-purchase flow as a resumable state machine. catchState 11 routes any exception

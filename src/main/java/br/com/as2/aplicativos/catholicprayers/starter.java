@@ -45,7 +45,7 @@ public class starter extends Service {
     public static StringBuilderWrapper _logbuffer;
     public static String _databasedir = "";
     public static fileprovider _fileprovider;
-    public static String _pendingtext = "";
+    public static String _idprece = "";
     public static keyvaluestore _keyvaluestore;
     public static b4xorderedmap _prayers;
     public static SQL _database;
@@ -56,7 +56,7 @@ public class starter extends Service {
     public static BillingClientWrapper _billing;
     public static int _unusedcounter;
     public static String _deviceid = "";
-    public static int _unusedflag;
+    public static int _stickerpack;
     public static B4XViewWrapper.XUI _xui;
     public static Phone.LogCat _logcat;
     static starter mostCurrent;
@@ -290,9 +290,9 @@ public class starter extends Service {
         return "";
     }
 
-    public static String _logcat_logcatdata(byte[] _data, int _offset) throws Exception {
+    public static String _logcat_logcatdata(byte[] _data, int _length) throws Exception {
         try {
-            _logbuffer.Append(Common.BytesToString(_data, 0, _offset, "utf8"));
+            _logbuffer.Append(Common.BytesToString(_data, 0, _length, "utf8"));
             // Keep only the most recent part of the log
             if (_logbuffer.getLength() > 4000) {
                 _logbuffer.Remove(0, _logbuffer.getLength() - 3000);
@@ -320,7 +320,7 @@ public class starter extends Service {
         _olddatabasename = main.DecryptString(new byte[]{}, 419821);
         _databasename = main.DecryptString(new byte[]{}, 266473);
         _cryptkey = main.DecryptString(new byte[]{}, 455386);
-        _pendingtext = "";
+        _idprece = "";
         _modo_escuro = false;
         _billing = new BillingClientWrapper();
         _sku_id1 = main.DecryptString(new byte[]{}, 98384);
@@ -330,7 +330,7 @@ public class starter extends Service {
         _sb_cp = false;
         _unusedcounter = 0;
         _deviceid = "";
-        _unusedflag = 0;
+        _stickerpack = 0;
         return "";
     }
 

@@ -518,12 +518,12 @@ _banner_load = false;
 mostCurrent._btnwhatsstk.setVisible(false);
 // Selects sticker pack 1. The pack id, asset folder "1/" and tray image "tray_1.png" all derive
 // from this value.
-starter._unusedflag = 1;
-_packid = BA.NumberToString(starter._unusedflag);
+starter._stickerpack = 1;
+_packid = BA.NumberToString(starter._stickerpack);
 _holidayname = "Corpus Christi";
 mostCurrent._lbtipo2.setText(BA.ObjectToCharSequence("Corpus Christi"));
 mostCurrent._lbinfo2.setText(BA.ObjectToCharSequence("516kb  -  12 figurinhas"));
-mostCurrent._ivtray.setBitmap(Common.LoadBitmapResize(File.getDirAssets(),BA.NumberToString(starter._unusedflag)+"/tray_"+BA.NumberToString(starter._unusedflag)+".png",mostCurrent._ivtray.getWidth(),mostCurrent._ivtray.getHeight(),true).getObject());
+mostCurrent._ivtray.setBitmap(Common.LoadBitmapResize(File.getDirAssets(),BA.NumberToString(starter._stickerpack)+"/tray_"+BA.NumberToString(starter._stickerpack)+".png",mostCurrent._ivtray.getWidth(),mostCurrent._ivtray.getHeight(),true).getObject());
 ColorDrawable _cor1 = new ColorDrawable();
 _cor1.Initialize(Colors.RGB(34, 139, 34), 0);
 ColorDrawable _cor2 = new ColorDrawable();
@@ -554,7 +554,7 @@ mostCurrent._pcontent.setHeight(Common.PerYToCurrent(100.0F,mostCurrent.activity
 mostCurrent._pb1.setTop(mostCurrent._btnwhatsstk.getTop()-mostCurrent._pb1.getHeight()-Common.DipToCurrent(8));
 }
 // Passes 11 as the last index, which gives 12 stickers numbered 1 to 12.
-_preencherstickers(starter._unusedflag,11);
+_preencherstickers(starter._stickerpack,11);
 return "";
 }
 public static boolean  _activity_keypress(int _keycode) throws Exception{
@@ -617,7 +617,7 @@ return "";
 public static String  _btntelegram_click() throws Exception{
 // Telegram gets the original .webp sticker copied from assets rather than the JPEG snapshot the
 // other share buttons use.
-File.Copy(File.getDirAssets(),BA.NumberToString(starter._unusedflag)+"/"+_id_stk+".webp",starter._fileprovider._sharedir,"cartaomensagem.webp");
+File.Copy(File.getDirAssets(),BA.NumberToString(starter._stickerpack)+"/"+_id_stk+".webp",starter._fileprovider._sharedir,"cartaomensagem.webp");
 IntentWrapper _in = new IntentWrapper();
 _in.Initialize("android.intent.action.SEND","");
 _in.SetType("image/*");
@@ -789,10 +789,10 @@ case 1:
 this.state = 8;
 // Pack id 3 or 2 is passed when that pack is active, and any other value falls back to "1". This
 // must match the id that _preencherstickers registered through _packid.
-if (starter._unusedflag==3) {
+if (starter._stickerpack==3) {
 this.state = 3;
 }
-else if (starter._unusedflag==2) {
+else if (starter._stickerpack==2) {
 this.state = 5;
 }
 else {
@@ -990,8 +990,8 @@ case 17:
 this.state = 18;
 // Builds the sticker id as "<pack>-<position+1>": pack 1 with grid position 4 gives "1-5". Note
 // that BA.NumberToString prints 5.0 as "5".
-_id_stk = BA.NumberToString(starter._unusedflag)+"-"+BA.NumberToString(BA.ObjectToNumber(_z)+1.0);
-Common.LogImpl("617694738",_id_stk,-16711936);
+_id_stk = BA.NumberToString(starter._stickerpack)+"-"+BA.NumberToString(BA.ObjectToNumber(_z)+1.0);
+Common.LogImpl("617694738",_id_stk,Colors.Green);
 continue;
 
 case 18:
@@ -1005,7 +1005,7 @@ continue;
 case 20:
 this.state = 23;
 this.catchState = 22;
-mostCurrent._ivcartao.setBitmap(Common.LoadBitmapResize(File.getDirAssets(),BA.NumberToString(starter._unusedflag)+"/"+_id_stk+".webp",Common.DipToCurrent(300),Common.DipToCurrent(300),true).getObject());
+mostCurrent._ivcartao.setBitmap(Common.LoadBitmapResize(File.getDirAssets(),BA.NumberToString(starter._stickerpack)+"/"+_id_stk+".webp",Common.DipToCurrent(300),Common.DipToCurrent(300),true).getObject());
 continue;
 
 case 22:

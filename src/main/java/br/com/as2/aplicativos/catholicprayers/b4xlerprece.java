@@ -345,7 +345,7 @@ public class b4xlerprece extends B4AClass.ImplB4AClass implements BA.SubDelegato
                 _rs.setPosition(0);
                 String _oracao = funcoes._xorstrings(ba, _rs.GetString("oracao"), starter._cryptkey);
                 // Strip carriage returns from the stored text
-                _lboracao.setText(BA.ObjectToCharSequence(_oracao.replace(BA.ObjectToString(Character.valueOf(Common.Chr(13))),
+                _lboracao.setText(BA.ObjectToCharSequence(_oracao.replace(BA.ObjectToString(Common.Chr(13)),
                         "")));
                 String _titulo = _rs.GetString("titulo");
                 _lbtitulodlg.setText(BA.ObjectToCharSequence(_titulo));

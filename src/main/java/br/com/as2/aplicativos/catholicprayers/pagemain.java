@@ -147,7 +147,7 @@ public class pagemain extends B4AClass.ImplB4AClass implements BA.SubDelegator {
 	}
 
 	public String _ativarnotificacao() throws Exception {
-		Common.LogImpl("67995393", "AtivarNotificacao", -16711681);
+		Common.LogImpl("67995393", "AtivarNotificacao", Colors.Cyan);
 		double alarmHour;
 		try {
 			// Only the first two characters of the stored time are read as the hour, so a value
@@ -219,7 +219,7 @@ public class pagemain extends B4AClass.ImplB4AClass implements BA.SubDelegator {
 	 */
 	public String _b4xpage_created(B4XViewWrapper mainpage) throws Exception {
 		mainPage = mainpage;
-		Common.LogImpl("62949125", "sbtxt: " + starter._deviceid, -3355444);
+		Common.LogImpl("62949125", "sbtxt: " + starter._deviceid, Colors.LightGray);
 		adsHelper._initialize(ba);
 		adsManager._initialize(ba);
 		buildMainPage();
@@ -607,9 +607,9 @@ public class pagemain extends B4AClass.ImplB4AClass implements BA.SubDelegator {
         bp1.SetLayoutAnimated(0, padding, 0, Common.PerXToCurrent(100.0F, ba), h);
         bp1.LoadLayout("bloco1", ba);
         bp1.setHeight(h + padding * 2);
-        // The background colour and border go on the layout's root view, with a 1 dip border,
-        // border colour -1 and a 4 dip corner radius.
-        bp1.GetView(0).SetColorAndBorder(backColor, Common.DipToCurrent(1), -1,
+        // The background colour and border go on the layout's root view: a 1 dip white border
+        // and a 4 dip corner radius.
+        bp1.GetView(0).SetColorAndBorder(backColor, Common.DipToCurrent(1), Colors.White,
                 Common.DipToCurrent(4));
         // This assumes the first child of the layout root is a TextView. If the "bloco1" layout
         // changes, this cast will fail.
@@ -1283,16 +1283,13 @@ return "";
         } catch (Exception e) {
             ba.setLastException(e);
             Common.LogImpl("66881312", BA.ObjectToString(Common.LastException(ba)), 0);
-            Object highlightedSpan;
-
-            CSBuilder builder = new CSBuilder();
-            CSBuilder csBuilder = builder.Initialize();
-            highlightedSpan = csBuilder.Color(Colors.Red).Append(
+            CSBuilder cs = new CSBuilder();
+            cs.Initialize().Color(Colors.Red).Append(
                     BA.ObjectToCharSequence("Falha ao carregar prece especial")).Append(
                     BA.ObjectToCharSequence("\n")).Append(
-                    BA.ObjectToCharSequence("Contate nosso suporte!")).PopAll().getObject();
+                    BA.ObjectToCharSequence("Contate nosso suporte!")).PopAll();
 
-            Common.ToastMessageShow(BA.ObjectToCharSequence(highlightedSpan), false);
+            Common.ToastMessageShow(BA.ObjectToCharSequence(cs.getObject()), false);
         }
 
         if (results.IsInitialized()) results.Close();
@@ -1469,7 +1466,7 @@ return "";
                 interstitialAd.LoadAd(ba);
             } catch (Exception e) {
                 ba.setLastException(e);
-                parent().LogImpl("63211284", BA.ObjectToString(Common.LastException(ba)), 0);
+                Common.LogImpl("63211284", BA.ObjectToString(Common.LastException(ba)), 0);
             }
         }
         ColorDrawable drawable = new ColorDrawable();
@@ -1501,8 +1498,7 @@ return "";
         loadPrayerList();
         menuMap._initialize(ba);
         _clvhome._designerlabel.setTextSize(17.0F);
-        LabelWrapper wrapper = _clvhome._designerlabel;
-        wrapper.setTypeface(TypefaceWrapper.DEFAULT_BOLD);
+        _clvhome._designerlabel.setTypeface(TypefaceWrapper.DEFAULT_BOLD);
         _clvhome._add((B4XViewWrapper) AbsObjectWrapper.ConvertToWrapper(new B4XViewWrapper(),
                 createLayoutPanel(_clvhome._asview().getWidth(), "blocoPN", 0).getObject()), -1);
         // Remember the list position where each menu section starts.
@@ -1511,7 +1507,6 @@ return "";
             _clvhome._add((B4XViewWrapper) AbsObjectWrapper.ConvertToWrapper(new B4XViewWrapper(),
                     createContentPanel(_clvhome._asview().getWidth()).getObject()), -1);
         }
-        new Map();
         _loaddailycontent();
         _clvhome._add((B4XViewWrapper) AbsObjectWrapper.ConvertToWrapper(new B4XViewWrapper(),
                 createLayoutPanel(_clvhome._asview().getWidth(), "bloco10", 0).getObject()), -1);
@@ -1610,10 +1605,6 @@ return "";
             showNativeAd140b();
         }
         return "";
-    }
-
-    private Common parent() {
-        return __c;
     }
 
     /**
@@ -1911,14 +1902,12 @@ return "";
                             {
                                 state = 15;
                                 this.catchState = 24;
-                                String str = this._ad_id;
                                 // Width is 99 percent of the screen width, the same width used
                                 // when the view is placed in adPanel250.
-                                int PerXToCurrent = Common.PerXToCurrent(99.0f, ba);
                                 // Waits for the "complete" event from loadNativeAd; state 26 is
                                 // set last so the resume stores result[0] before state 15 tests
                                 // it.
-                                Common.WaitFor("complete", ba, this, parent.loadNativeAd("AdvLista250", str, "layadmob250", PerXToCurrent, Common.DipToCurrent(250)));
+                                Common.WaitFor("complete", ba, this, parent.loadNativeAd("AdvLista250", this._ad_id, "layadmob250", Common.PerXToCurrent(99.0f, ba), Common.DipToCurrent(250)));
                                 this.state = 26;
                                 return;
                             }
@@ -1947,13 +1936,9 @@ return "";
                                 // Existing views are cleared first so repeated loads replace the
                                 // old ad rather than stacking on it.
                                 parent.adPanel250.RemoveAllViews();
-                                PanelWrapper panelWrapper = parent.adPanel250;
-                                View object = this._result.getObject();
-                                int DipToCurrent = Common.DipToCurrent(1);
-                                int PerXToCurrent2 = Common.PerXToCurrent(99.0f, ba);
                                 // Placed 1 dip from the top at 99 percent width and 250 dip
                                 // height, matching the size requested from loadNativeAd.
-                                panelWrapper.AddView(object, 0, DipToCurrent, PerXToCurrent2, Common.DipToCurrent(250));
+                                parent.adPanel250.AddView(this._result.getObject(), 0, Common.DipToCurrent(1), Common.PerXToCurrent(99.0f, ba), Common.DipToCurrent(250));
                                 break;
                             }
                         case 21:
@@ -2048,12 +2033,10 @@ return "";
                     case 12:
                         {
                             this.state = 13;
-                            String str = this._ad_id;
-                            int PerXToCurrent = Common.PerXToCurrent(99.0f, ba);
                             // Same load sequence as the 250 variant with the "AdvLista140" tag and
                             // a 140-dip height; state 21 stores the result before state 13 checks
                             // it.
-                            Common.WaitFor("complete", ba, this, parent.loadNativeAd("AdvLista140", str, "layadmob140", PerXToCurrent, Common.DipToCurrent(140)));
+                            Common.WaitFor("complete", ba, this, parent.loadNativeAd("AdvLista140", this._ad_id, "layadmob140", Common.PerXToCurrent(99.0f, ba), Common.DipToCurrent(140)));
                             this.state = 21;
                             return;
                         }
@@ -2078,11 +2061,7 @@ return "";
                             state = 19;
                             // Removing old views first keeps only the newest ad in the panel.
                             parent.adPanel140.RemoveAllViews();
-                            PanelWrapper panelWrapper = parent.adPanel140;
-                            View object = this._result.getObject();
-                            int DipToCurrent = Common.DipToCurrent(1);
-                            int PerXToCurrent2 = Common.PerXToCurrent(99.0f, ba);
-                            panelWrapper.AddView(object, 0, DipToCurrent, PerXToCurrent2, Common.DipToCurrent(140));
+                            parent.adPanel140.AddView(this._result.getObject(), 0, Common.DipToCurrent(1), Common.PerXToCurrent(99.0f, ba), Common.DipToCurrent(140));
                             break;
                         }
                     case 19:
@@ -2155,11 +2134,9 @@ return "";
                     case 12:
                         {
                             this.state = 13;
-                            String str = this._ad_id;
-                            int PerXToCurrent = Common.PerXToCurrent(99.0f, ba);
                             // The developer ad id here equals the one in NativeAd140, so both
                             // panels load the same id on developer devices.
-                            Common.WaitFor("complete", ba, this, parent.loadNativeAd("AdvLista140b", str, "layadmob140", PerXToCurrent, Common.DipToCurrent(140)));
+                            Common.WaitFor("complete", ba, this, parent.loadNativeAd("AdvLista140b", this._ad_id, "layadmob140", Common.PerXToCurrent(99.0f, ba), Common.DipToCurrent(140)));
                             this.state = 21;
                             return;
                         }
@@ -2184,11 +2161,7 @@ return "";
                         {
                             state = 19;
                             parent.adPanel140b.RemoveAllViews();
-                            PanelWrapper panelWrapper = parent.adPanel140b;
-                            View object = this._result.getObject();
-                            int DipToCurrent = Common.DipToCurrent(1);
-                            int PerXToCurrent2 = Common.PerXToCurrent(99.0f, ba);
-                            panelWrapper.AddView(object, 0, DipToCurrent, PerXToCurrent2, Common.DipToCurrent(140));
+                            parent.adPanel140b.AddView(this._result.getObject(), 0, Common.DipToCurrent(1), Common.PerXToCurrent(99.0f, ba), Common.DipToCurrent(140));
                             break;
                         }
                     case 19:

@@ -752,7 +752,7 @@ public static String  _create_actionbar() throws Exception{
 mostCurrent._actionbar._addmenuicon(Common.LoadBitmap(File.getDirAssets(),"ic_arrow_left_white_24dp.png").getObject(),"",(byte) 5,(short) 1,"Home_Click","",0);
 mostCurrent._actionbar._titlelabel.setLeft(mostCurrent._actionbar._gethomeview().getHeight());
 mostCurrent._actionbar._titlelabel.setText(BA.ObjectToCharSequence("Figurinhas"));
-mostCurrent._actionbar._titlelabel.setTextColor(-1);
+mostCurrent._actionbar._titlelabel.setTextColor(Colors.White);
 mostCurrent._actionbar._titlelabel.setTypeface(TypefaceWrapper.DEFAULT_BOLD);
 mostCurrent._actionbar._titlelabel.setTextSize(18.0F);
 _actionbar_cor();
@@ -1397,7 +1397,7 @@ _btaction = (ButtonWrapper) AbsObjectWrapper.ConvertToWrapper(new ButtonWrapper(
 _cd = new ColorDrawable();
 _cd.Initialize(Colors.RGB(0, 150, 0),Common.DipToCurrent(2));
 _btaction.setBackground(_cd.getObject());
-_btaction.setTextColor(-1);
+_btaction.setTextColor(Colors.White);
 _btaction.setText(BA.ObjectToCharSequence(_nativead.RunMethod("getCallToAction",(Object[]) Common.Null)));
 _nativeadview.RunMethod("setCallToActionView",new Object[]{_btaction.getObject()});
 // setNativeAd is called last, after every asset view has been registered on the NativeAdView.
@@ -2067,7 +2067,8 @@ public static String  _startintentforresult(IntentWrapper _intent) throws Except
 JavaObject _jo = (JavaObject) AbsObjectWrapper.ConvertToWrapper(new JavaObject(), _getprocessba());
 // Calls startActivityForResult on the process BA and registers an IOnActivityResult event named
 // "ion". The listener is kept in _ion so that it stays reachable until the result comes back.
-_jo.RunMethod("startActivityForResult",new Object[]{_ion = _jo.CreateEvent(processBA,"anywheresoftware.b4a.IOnActivityResult","ion",Common.Null),_intent.getObject()});
+_ion = _jo.CreateEvent(processBA,"anywheresoftware.b4a.IOnActivityResult","ion",Common.Null);
+_jo.RunMethod("startActivityForResult",new Object[]{_ion,_intent.getObject()});
 return "";
 }
 /**

@@ -1,4 +1,4 @@
-// Stand-in for the B4A runtime's LayoutBuilder: loads a layout file (src/main/assets/<name>.json, see CONTRACT "Layout files") into a panel, fills the module's view fields, wires the events and runs the layout's designer script (written from the app's calls).
+// Stand-in for the B4A runtime's LayoutBuilder: loads a layout file (src/main/assets/<name>.json, see the README) into a panel, fills the module's view fields, wires the events and runs the layout's designer script (written from the app's calls).
 package anywheresoftware.b4a.keywords;
 
 import android.content.Context;

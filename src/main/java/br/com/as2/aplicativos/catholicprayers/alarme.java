@@ -61,8 +61,8 @@ public br.com.as2.aplicativos.catholicprayers.xuiviewsutils _xuiviewsutils = nul
     public void onCreate() {
         super.onCreate();
         mostCurrent = this;
-        // The process-wide BA and the process globals are set up only once, on the first service
-        // created in this process; later creations reuse them.
+        // This service's BA and the process globals are set up only once, on its first creation in
+        // this process; later creations reuse them.
         if (processBA == null) {
             processBA = new BA(this, null, null, "br.com.as2.aplicativos.catholicprayers", "br.com.as2.aplicativos.catholicprayers.alarme");
             if (BA.isShellModeRuntimeCheck(processBA)) {

@@ -184,8 +184,8 @@ public class b4xlerprece extends B4AClass.ImplB4AClass implements BA.SubDelegato
 
     /**
      * Keeps the root view for the slide animations, hides the Amém label until it is needed, and
-     * sets up the ads. If the ad counter limit is reached, no interstitial is created and the
-     * banner panel is never added.
+     * sets up the ads. When funcoes._isstartofmode is true for starter._unusedcounter, no
+     * interstitial is created and the banner panel is never added.
      */
     public String _b4xpage_created(B4XViewWrapper _root1) throws Exception {
         _pageview = _root1;
@@ -629,8 +629,8 @@ public class b4xlerprece extends B4AClass.ImplB4AClass implements BA.SubDelegato
                                 // The builder, listener and request are all created through
                                 // reflection. The listener class is resolved from the running
                                 // package name, so it must exist as main$MyAdListener in that
-                                // package. _adname is passed to it so its log lines can tell which
-                                // ad slot reported.
+                                // package. _adname is passed to it as the event prefix, so its
+                                // callbacks arrive as AdvEdit_ReceiveAd / AdvEdit_FailedToReceiveAd.
                                 state = 1;
                                 _adunitid = _idad;
                                 _ctxt = new JavaObject();
@@ -662,8 +662,9 @@ public class b4xlerprece extends B4AClass.ImplB4AClass implements BA.SubDelegato
                                 state = 53;
                                 return;
                             // Only the icon and image section runs under catchState 15. An error
-                            // there is logged and the headline, body and action button set up in
-                            // state 53 stay valid; the sub then continues with the media content.
+                            // there is logged and the headline and body set up in state 53 stay
+                            // valid; the sub then continues with the media content and, in state
+                            // 52, the action button.
                             case 1:
                                 state = 16;
                                 catchState = 15;
@@ -845,8 +846,8 @@ public class b4xlerprece extends B4AClass.ImplB4AClass implements BA.SubDelegato
                             case 39:
                                 state = 42;
                                 // Some ads report the price as the literal text "null", compared
-                                // here without regard to case. That text is treated the same as an
-                                // empty price, so the price label keeps its layout text.
+                                // here without regard to case. That text is treated as no price,
+                                // so the price label keeps its layout text.
                                 if (!funcoes._isnull(ba, _pr) && !_pr.toLowerCase().equals("null")) {
                                     state = 41;
                                 }
@@ -862,8 +863,8 @@ public class b4xlerprece extends B4AClass.ImplB4AClass implements BA.SubDelegato
                                 state = 43;
                                 continue;
                             case 43:
-                                // _sr is reset to 0 on every pass, so a rating from an earlier
-                                // branch can never leak into this one.
+                                // _sr is reset to 0 so that an ad without a rating can never pass
+                                // the above 3 check.
                                 state = 44;
                                 _sr = 0.0F;
                                 continue;

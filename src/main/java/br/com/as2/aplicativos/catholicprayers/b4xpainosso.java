@@ -315,8 +315,8 @@ interstitialAd.LoadAd(ba);
 			ba.setLastException(e20);
 __c.LogImpl("619071047",BA.ObjectToString(__c.LastException(ba)),(int) (0));
  };
-// The banner panel is sized to the adaptive banner height before scaling, and the ad view is then
-// added with that same height.
+// The banner panel is given the adaptive banner height and moved so that its bottom is at
+// pcustom's bottom; the ad view is then added with that same height.
 _pbanner.setHeight((int) (adSize.Height));
 scalexy._setheight(ba,(anywheresoftware.b4a.objects.ConcreteViewWrapper)(anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ConcreteViewWrapper(), (android.view.View)(_pbanner.getObject()))),_pcustom.getHeight());
 // The ad view must be added to the panel before LoadAd is called, so the loaded banner has a

@@ -80,8 +80,8 @@ return BA.SubDelegator.SubNotFound;
 
 /**
  * State machine for an awaited dialog. State 0 builds and shows the dialog, then returns. The
- * framework calls resume again with the dialog result in state 10. Every later state ends in -1,
- * so the object finishes once the dialog is closed.
+ * framework calls resume again with the dialog result in state 10. Either answer ends the sub once
+ * the dialog is closed.
  */
 public static class ResumableSub_AnuncioSticker2 extends BA.ResumableSub {
 public ResumableSub_AnuncioSticker2(br.com.as2.aplicativos.catholicprayers.clsanuncios parent) {
@@ -104,8 +104,6 @@ public void resume(BA ba, Object[] result) throws Exception{
 return;
 
 case 0:
-// If no dialog result arrives, state 1 would read the default _result of 0. In practice the path
-// always passes through the wait in state 10 first.
 this.state = 1;
 _cs = new anywheresoftware.b4a.objects.CSBuilder();
 _cs.Initialize().Append(BA.ObjectToCharSequence("Todos os dias lindas figurinhas com mensagens bíblicas para compartilhar..."));

@@ -9,8 +9,8 @@ import anywheresoftware.b4a.keywords.Common;
 import anywheresoftware.b4a.objects.ServiceHelper;
 
 /**
- * Service that the starter asks to subscribe to the app's messaging topics. No line of the app
- * names a topic or a messaging client, so SubscribeToTopics only logs that.
+ * Service that the starter asks to subscribe to the app's messaging topics. SubscribeToTopics
+ * subscribes to none and only logs.
  */
 public class firebasemessaging extends Service {
     static firebasemessaging mostCurrent;
@@ -57,7 +57,6 @@ public class firebasemessaging extends Service {
     }
 
     public static String _subscribetotopics() throws Exception {
-        // No topic is named anywhere in the app, so there is nothing to subscribe.
         Common.LogImpl("", "SubscribeToTopics: no topic to subscribe", 0);
         return "";
     }

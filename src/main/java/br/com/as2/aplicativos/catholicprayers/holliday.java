@@ -1025,7 +1025,7 @@ int _f = 0;
 int _h = 0;
 long _ismonth = 0;
 long _isday = 0;
-// The empty array is replaced on line 990 right away. Only the twelve-name array is ever used.
+// The empty array is replaced right away. Only the twelve-name array is ever used.
 _monthname = new String[(int) (0)];
 Arrays.fill(_monthname,"");
 _monthname = new String[]{"Janeiro","Fevereiro","Mar\u00e7o","Abril","Maio","Junho","Julho","Agosto","Setembro","Outubro","Novembro","Dezembro"};
@@ -1102,7 +1102,7 @@ _strday = "0"+BA.NumberToString(_isday);
 _strday = BA.NumberToString(_isday);
  };
 
-// Also changes the global date format, which DateTime.Date on line 1057 relies on to print
+// Also changes the global date format, which the DateTime.Date call below relies on to print
 // dd/MM/yyyy.
 DateTime.setDateFormat("dd/MM/yyyy");
 _testdate = DateTime.DateParse(_strday+"/"+_strmonth+"/"+BA.NumberToString(_currentyear));

@@ -172,8 +172,7 @@ public class pagemain extends B4AClass.ImplB4AClass implements BA.SubDelegator {
 	}
 
 	public String _refreshstickers() throws Exception {
-		// Resetting the menu position before the home list is rebuilt keeps the next menu click
-		// starting from the first entry.
+		// Resetting the menu position keeps the next menu click starting from the first entry.
 		menuIndex = 0;
 		requestSeasonalPrece();
 		if (funcoes._iscorpuschristiweek(ba)) {
@@ -1036,8 +1035,8 @@ public String  showCredits() throws Exception{
 anywheresoftware.b4a.objects.CSBuilder _csb = null;
 String _s = "";
 _csb = new anywheresoftware.b4a.objects.CSBuilder();
-// Centered alignment is pushed once here and stays in effect for the rest of the text; each Bold
-// is closed by its own Pop.
+// Centered alignment is pushed here and closed by the Pop after the second logo; each Bold is
+// closed by its own Pop.
 _csb.Initialize().Alignment(BA.getEnumFromString(Layout.Alignment.class,"ALIGN_CENTER")).Bold().Append(BA.ObjectToCharSequence("Orações Católicas")).Pop().Append(BA.ObjectToCharSequence("\n"));
 _csb.Image((android.graphics.Bitmap)(anywheresoftware.b4a.keywords.Common.LoadBitmap(anywheresoftware.b4a.keywords.Common.File.getDirAssets(),"logo_128.png").getObject()),anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (70)),anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (70)),anywheresoftware.b4a.keywords.Common.False).Append(BA.ObjectToCharSequence("\n"));
 _csb.Append(BA.ObjectToCharSequence("Desenvolvido por:")).Append(BA.ObjectToCharSequence("\n"));
@@ -1443,8 +1442,6 @@ return "";
                 minutes, 0);
     }
 
-// Main page: builds the home list, the drawer menu and the ad slots, handles the notification
-// switch and holds the restore-purchase resumable sub.
 
     /**
      * Builds the whole home list in a fixed order, recording in menuMap where each menu
@@ -1759,11 +1756,6 @@ return "";
         }
     }
 
-/*
- * Page class whose resumable subs load native ads into three panels and show the paid-version
- * dialog; each ResumableSub is a state machine that returns at every WaitFor and re-enters resume
- * with the awaited event's values in result.
- */
 
     /**
      * Shows the paid-version dialog and, only on a positive answer, calls _email_versaopaga; any
@@ -2590,11 +2582,6 @@ if (true) break;
     }
 }
 
-/*
- * Page class whose click and info handlers run as resumable state machines: each resume() loops
- * over numbered states until it reaches -1, and returns early while a dialog is pending so the
- * callback can re-enter at the saved state.
- */
 
 	public static class ResumableSub_InfoTecnica extends BA.ResumableSub {
 		public ResumableSub_InfoTecnica(pagemain parent) {
@@ -2939,10 +2926,6 @@ if (true) break;
 		}
 	}
 
-/*
- * Page behind the main screen's side menu. Each menu action that waits on a dialog or a billing
- * result runs as a resumable state machine below, so the UI thread is never blocked while waiting.
- */
 
 public static class ResumableSub_clvMenu_ItemClick extends BA.ResumableSub {
 public ResumableSub_clvMenu_ItemClick(br.com.as2.aplicativos.catholicprayers.pagemain parent,int _index,Object _value) {
@@ -3447,10 +3430,6 @@ this.state = -1;
     }
 }
 
-/*
- * Page class whose coroutines are ResumableSub state machines: each resume call runs cases until a
- * return suspends it at a WaitFor or ends it at state -1.
- */
 
 	/**
 	 * Dark-mode toggle coroutine; it never returns a value, so callers cannot wait for a result.

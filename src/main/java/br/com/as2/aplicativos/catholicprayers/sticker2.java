@@ -479,8 +479,8 @@ _cs.Initialize().Bold().Append(BA.ObjectToCharSequence("Clique na imagem")).Pop(
 mostCurrent._lbclique.setText(BA.ObjectToCharSequence(_cs.getObject()));
 mostCurrent._adsize = funcoes._getadaptivebannersize(mostCurrent.activityBA);
 int _banner1height = mostCurrent._adsize.Height;
-// Ads are set up only when _isenabled is false for starter._unusedcounter. Otherwise the banner
-// panels keep their layout sizes and no ad is loaded.
+// Ads are set up only when funcoes._isstartofmode is false for starter._unusedcounter. Otherwise
+// the banner panels keep their layout sizes and no ad is loaded.
 if (!funcoes._isstartofmode(mostCurrent.activityBA,starter._unusedcounter)) {
 try {
 // Developer devices use the public test ad unit ids, and other devices use the app's own units.
@@ -934,8 +934,8 @@ continue;
 
 case 4:
 this.state = 11;
-// The no-connection message appears only when _isenabled is false for starter._unusedcounter;
-// otherwise a missing connection goes straight on to the share flow.
+// The no-connection message appears only when funcoes._isstartofmode is false for
+// starter._unusedcounter; otherwise a missing connection goes straight on to the share flow.
 if (!funcoes._isstartofmode(mostCurrent.activityBA,starter._unusedcounter)) {
 this.state = 6;
 }

@@ -94,8 +94,8 @@ public class LS_laylerprece {
         views.get("pscroll").vw.setHeight((int)(views.get("pnlbotoes1").vw.getTop() - height * 0.015 - ((views.get("lbtitulodlg").vw.getTop()+views.get("lbtitulodlg").vw.getHeight()) + height * 0.03)));
 
  
-        // The favourite panel is pulled up to overlap the scroll panel's top edge, and the button
-        // moved on line 93 overlaps that edge in the same way.
+        // The favourite panel is pulled up to overlap the scroll panel's top edge, and btnsetaup,
+        // placed at the end, overlaps that edge in the same way.
         views.get("pnlfavorito").vw.setTop((int)(views.get("pscroll").vw.getTop() - views.get("pnlfavorito").vw.getHeight()/2.0 - 5.0*scale));
         views.get("pnlfavorito").vw.setLeft((int)((views.get("pscroll").vw.getLeft()+views.get("pscroll").vw.getWidth()) - 5.0*scale - views.get("pnlfavorito").vw.getWidth()));
 
